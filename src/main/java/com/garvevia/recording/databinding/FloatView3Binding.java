@@ -1,0 +1,74 @@
+package com.garvevia.recording.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
+import com.garvevia.recording.R;
+
+/**
+ * Holds the root of R.layout.float_view3 and its one image. Both are set once and never null.
+ */
+public final class FloatView3Binding implements ViewBinding {
+  @NonNull
+  private final QMUIRoundFrameLayout rootView;
+
+  @NonNull
+  public final ImageView float3;
+
+  private FloatView3Binding(@NonNull QMUIRoundFrameLayout rootView, @NonNull ImageView float3) {
+    this.rootView = rootView;
+    this.float3 = float3;
+  }
+
+  @Override
+  @NonNull
+  public QMUIRoundFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FloatView3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true requires a non-null parent, since addView is called on it.
+   */
+  @NonNull
+  public static FloatView3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attach false, the result is the layout root rather than parent, which bind needs.
+    // Parent still gives the layout params.
+    View root = inflater.inflate(R.layout.float_view3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FloatView3Binding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id so it can be reported.
+    int id;
+    missingId: {
+      id = R.id.float3;
+      ImageView float3 = ViewBindings.findChildViewById(rootView, id);
+      if (float3 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a QMUIRoundFrameLayout.
+      return new FloatView3Binding((QMUIRoundFrameLayout) rootView, float3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
