@@ -12,6 +12,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 
 /**
  * Registered as activity lifecycle callbacks. Each start and resume walks the activity's views and
@@ -175,7 +176,8 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
             val originalClient = getWebViewClientSafely(webView)
 
             // 设置新的WebViewClient来拦截URL
-            webView.webViewClient = object : WebViewClient() {
+            // A QMUIWebView refuses any other client; with both flags off it acts as a plain one.
+            webView.webViewClient = object : QMUIWebViewClient(false, false) {
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                     val url = request?.url?.toString()
 
