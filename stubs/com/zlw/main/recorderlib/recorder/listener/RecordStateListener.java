@@ -1,0 +1,11 @@
+// Small working replacement of the recorder library's state listener (called on the main thread).
+package com.zlw.main.recorderlib.recorder.listener;
+
+import com.zlw.main.recorderlib.recorder.RecordHelper;
+
+public interface RecordStateListener {
+
+    void onStateChange(RecordHelper.RecordState state);
+
+    void onError(String error);
+}
