@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.garvevia.recording.R
+import com.garvevia.recording.main.DecibelFragment
+import com.garvevia.recording.main.MineFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -13,6 +15,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainActivity : AppCompatActivity() {
 
     private val tabs = linkedMapOf<Int, () -> Fragment>(
+        R.id.tab_decibel to { DecibelFragment() },
+        R.id.tab_mine to { MineFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
