@@ -31,7 +31,7 @@ public class AdNet {
     }
 
     /**
-     * Calls back on the main thread with the config's data for [type] (AdPosConst), or null when
+     * Calls back on the main thread with the config's data for the ad type (AdPosConst), or null when
      * the request fails, the answer is not a success, or its limit turns ads off (which also
      * switches AdSdk's ads off).
      */
