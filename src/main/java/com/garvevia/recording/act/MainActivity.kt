@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainActivity : AppCompatActivity() {
 
     private val tabs = linkedMapOf<Int, () -> Fragment>(
+        R.id.tab_record to { TranslateRecordFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

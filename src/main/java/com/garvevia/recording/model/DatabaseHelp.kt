@@ -7,18 +7,20 @@ import com.j256.ormlite.support.ConnectionSource
 import com.j256.ormlite.table.TableUtils
 
 /**
- * The app's one ORMLite open helper; it creates the cache_file_info table.
+ * The app's one ORMLite open helper (one per Application); it creates the cache_file_info table.
  */
-class DatabaseHelp private constructor(context: Context) :
-    OrmLiteSqliteOpenHelper(context, "recording.db", null, 1) {
+class DatabaseHelp private constructor(private val app: Context) :
+    OrmLiteSqliteOpenHelper(app, "recording.db", null, 1) {
 
     companion object {
         private var help: DatabaseHelp? = null
 
         @JvmStatic
         @Synchronized
-        fun getHelp(context: Context?): DatabaseHelp =
-            help ?: DatabaseHelp(context!!.applicationContext).also { help = it }
+        fun getHelp(context: Context?): DatabaseHelp {
+            val app = context!!.applicationContext
+            return help?.takeIf { it.app === app } ?: DatabaseHelp(app).also { help = it }
+        }
     }
 
     override fun onCreate(database: SQLiteDatabase?, connectionSource: ConnectionSource?) {
