@@ -16,6 +16,7 @@ class MainActivity : AppCompatActivity() {
 
     private val tabs = linkedMapOf<Int, () -> Fragment>(
         R.id.tab_decibel to { DecibelFragment() },
+        R.id.tab_record to { TranslateRecordFragment() },
         R.id.tab_mine to { MineFragment() },
     )
 
