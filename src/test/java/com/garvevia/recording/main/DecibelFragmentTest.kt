@@ -104,6 +104,11 @@ class DecibelFragmentTest {
         hear(100)
         assertEquals("40", text(R.id.tv_decibel_value))
 
+        val navBar = controller.get().findViewById<BottomNavigationView>(R.id.nav_bar)
+        navBar.selectedItemId = R.id.tab_mine
+        assertEquals("开始检测", text(R.id.tv_record_hint))
+        navBar.selectedItemId = R.id.tab_decibel
+        click(R.id.btn_record)
         controller.pause()
         assertEquals("开始检测", text(R.id.tv_record_hint))
     }

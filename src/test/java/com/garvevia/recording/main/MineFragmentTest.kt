@@ -90,6 +90,7 @@ class MineFragmentTest {
     fun cleanEmptiesTheHistoryAndPostsARefresh() {
         val dao = CacheFileDao(RuntimeEnvironment.getApplication())
         repeat(3) { dao.add(CacheFile().apply { name = "r$it"; result = "text $it"; type = 1 }) }
+        assertEquals(3, dao.queryForAll().size)
         openTab()
         EventBus.getDefault().register(this)
         try {
