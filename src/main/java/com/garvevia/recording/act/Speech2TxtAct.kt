@@ -44,7 +44,7 @@ class Speech2TxtAct : AppCompatActivity(), QCloudOneSentenceRecognizerListener {
     private var recognizer: QCloudOneSentenceRecognizer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.act_speech2text_layout)
+        setContentView(R.layout.act_speech2txt_layout)
         findViewById<QMUITopBar>(R.id.top_bar).setTitle("语音转文字")
 
         findViewById<QMUITopBar>(R.id.top_bar)

@@ -44,7 +44,7 @@ class VideoTechFragment : Fragment() {
 
         val videoAdapter = VideoAdapter()
         // The full static list is added at once, with no paging.
-        videoAdapter.addData(PDataProvider.allPData)
+        videoAdapter.addData(PDataProvider.getAllPData())
         // The banner is requested after the list is attached, and again each time this view is
         // recreated.
         view.findViewById<RecyclerView>(R.id.video_list).adapter = videoAdapter
