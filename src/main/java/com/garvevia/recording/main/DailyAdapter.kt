@@ -29,14 +29,14 @@ class DailyAdapter(data: MutableList<DailyInfo>?) : BaseQuickAdapter<DailyInfo, 
         holder.getView<ImageView>(R.id.play_vocie).visibility = if (item.tts != null && item.tts!!.isNotEmpty())
             View.VISIBLE else
             View.GONE
-        // clickCnt belongs to the adapter, so taps on every page share one ad cycle, and it only
-        // grows when audio plays.
+        // clickCnt belongs to the adapter, so taps on every page share one ad cycle.
         holder.getView<ImageView>(R.id.play_vocie).setOnClickListener {
             // Every fifth tap shows a rewarded ad instead of playing; the fourth shows an interstitial first
             if (clickCnt % 5 == 4 && AdSdk.getInstance().isAdOpen) {
                 // The cast requires the list to live in an Activity context; any other context
                 // throws ClassCastException.
                 AdSdk.getInstance().showReward(context as Activity)
+                clickCnt += 1
             } else {
                 if (clickCnt % 5 == 3) {
                     AdSdk.getInstance().showInterAd(context as Activity)
