@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -34,6 +35,7 @@ class Speech2TxtActTest {
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(3) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idle()
 
         // Half a second of 16 kHz 16-bit samples at half of full scale, then silence of no length.
         val total = 16000
