@@ -9,7 +9,6 @@ import com.garvevia.recording.firstPage
 import com.garvevia.recording.hostFragment
 import com.garvevia.recording.idleUntil
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -66,9 +65,8 @@ class DailyFragmentTest {
         idleUntil { fragment.adapter!!.data.size == 7 }
 
         val day = SimpleDateFormat("yyyy-MM-dd")
-        val expected = (0 until 7).map { back ->
-            day.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -back) }.time)
-        }
+        val now = System.currentTimeMillis()
+        val expected = (0 until 7).map { back -> day.format(Date(now - back * 86_400_000L)) }
         assertEquals(expected, datesAsked)
         assertEquals(expected, fragment.adapter!!.data.map { it.content })
         assertEquals(7, view.findViewById<ViewPager2>(R.id.daily_vp).adapter!!.itemCount)
