@@ -2,6 +2,8 @@ package com.garvevia.recording.act
 
 import android.os.Looper
 import com.garvevia.recording.R
+import com.garvevia.recording.main.DecibelFragment
+import com.garvevia.recording.main.MineFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -22,7 +24,9 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navBar = activity.findViewById<BottomNavigationView>(R.id.nav_bar)!!
         val screens = linkedMapOf(
+            R.id.tab_decibel to DecibelFragment::class.java,
             R.id.tab_record to TranslateRecordFragment::class.java,
+            R.id.tab_mine to MineFragment::class.java,
         )
         val shown = screens.keys.associateWith { tab ->
             navBar.selectedItemId = tab
