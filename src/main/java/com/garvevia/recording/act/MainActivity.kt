@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainActivity : AppCompatActivity() {
 
     private val tabs = linkedMapOf<Int, () -> Fragment>(
+        R.id.tab_speech to { Speech2TxtFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -239,7 +239,7 @@ class Speech2TxtFragment : Fragment() {
         recordHandler.removeCallbacksAndMessages(null)
         
         // The duration is measured before the state is reset. Both branches stop the recorder; the
-        // short branch only adds the warning.
+        // short branch drops the result listener first, so the refused recording is not uploaded.
         val duration = System.currentTimeMillis() - recordStartTime
         isRecording = false
         updateRecordingUI(false)
@@ -249,6 +249,7 @@ class Speech2TxtFragment : Fragment() {
             // 录音时长太短
             ToastUtils.showShort("录音时长过短，请重新录制")
             Log.d(TAG, "录音时长过短: ${duration}ms")
+            recordManager.setRecordResultListener(null)
             recordManager.stop()
         } else {
             // 停止录音并准备识别

@@ -1,0 +1,245 @@
+package com.garvevia.recording.act
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.garvevia.recording.R
+import com.garvevia.recording.TestServers
+import com.garvevia.recording.model.CacheFileDao
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.zlw.main.recorderlib.RecordManager
+import com.zlw.main.recorderlib.recorder.RecordHelper
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlin.math.sin
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.BaseCursor
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+
+@RunWith(RobolectricTestRunner::class)
+class Speech2TxtFragmentTest {
+
+    private lateinit var api: MockWebServer
+    private lateinit var adService: MockWebServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        api = TestServers.https("api.speech-service.example")
+        // The ad config service has nothing, so no ad shows and the reward question lets the picker open.
+        adService = TestServers.http().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            }
+        }
+        // A 16 kHz microphone hearing a tone.
+        val tone = object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                Thread.sleep(size * 1000L / 16000)
+                for (i in 0 until size) data[offset + i] = (sin(i * 0.3) * 8000).toInt().toShort()
+                return size
+            }
+        }
+        ShadowAudioRecord.setSourceProvider { tone }
+    }
+
+    @After
+    fun tearDown() {
+        api.shutdown()
+        adService.shutdown()
+    }
+
+    @Test
+    fun recordingAsksPermissionThenIsTranscribedShownAndSaved() {
+        api.enqueue(MockResponse().setBody("""{"text":"今天天气很好"}"""))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        activity.findViewById<View>(R.id.btn_record).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is QMUIDialog)
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.findViewById<View>(R.id.btn_record).performClick()
+        assertEquals("录音中 00:00", text(activity, R.id.tv_record_status))
+        val started = System.currentTimeMillis()
+        waitUntil { System.currentTimeMillis() - started > 1100 }
+        activity.findViewById<View>(R.id.btn_record).performClick()
+
+        waitUntil { text(activity, R.id.et_content) == "今天天气很好" }
+        val request = TestServers.takeRequest(api)
+        assertEquals("/face/transcribe/long", request.path)
+        assertTrue(request.body.readUtf8().contains("name=\"audio\"; filename=\"record_"))
+        val saved = CacheFileDao(app).queryForAll().last()
+        assertEquals("今天天气很好" to 1, saved.result to saved.type)
+    }
+
+    @Test
+    fun recordingUnderOneSecondIsRefusedAndNotUploaded() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        activity.findViewById<View>(R.id.btn_record).performClick()
+        activity.findViewById<View>(R.id.btn_record).performClick()
+
+        assertEquals("录音时长过短，请重新录制", toast())
+        waitUntil { RecordManager.getInstance().state == RecordHelper.RecordState.FINISH }
+        assertNull(api.takeRequest(500, java.util.concurrent.TimeUnit.MILLISECONDS))
+    }
+
+    @Test
+    fun pickedWavIsConvertedToMp3FromItsHeaderTranscribedAndSaved() {
+        api.enqueue(MockResponse().setBody("""{"text":"文件里的话"}"""))
+        val wav = File(app.cacheDir, "in.wav").apply { writeBytes(wav(44100, 2, 44100)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        pick(activity, wav, "speech.wav")
+
+        waitUntil { text(activity, R.id.et_content) == "文件里的话" }
+        assertTrue(TestServers.takeRequest(api).body.readUtf8().contains("filename=\"speech.mp3\""))
+        val mp3 = File(app.cacheDir, "speech.mp3").readBytes()
+        assertTrue(mp3.size < wav.length())
+        // The first MPEG audio frame header: sync bits, then MPEG-1 at 44.1 kHz, not mono.
+        val frame = mp3.indices.first { (mp3[it].toInt() and 0xFF) == 0xFF && (mp3[it + 1].toInt() and 0xE0) == 0xE0 }
+        assertTrue(frame == 0 || String(mp3, 0, 3) == "ID3")
+        assertEquals(0x18, mp3[frame + 1].toInt() and 0x18)
+        assertEquals(0, mp3[frame + 2].toInt() and 0x0C)
+        assertTrue((mp3[frame + 3].toInt() and 0xC0) != 0xC0)
+        val saved = CacheFileDao(app).queryForAll().last()
+        assertEquals("文件里的话" to 3, saved.result to saved.type)
+    }
+
+    @Test
+    fun fileOverTenMinutesIsRefusedWithTheDialog() {
+        val file = File(app.cacheDir, "long.mp3").apply { writeBytes(ByteArray(100)) }
+        ShadowMediaMetadataRetriever.addMetadata(
+            DataSource.toDataSource(app, Uri.fromFile(file)),
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "725000"
+        )
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        pick(activity, file, "long.mp3")
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(shadowOf(dialog as android.app.AlertDialog).message.contains("12分5秒"))
+        assertEquals(0, api.requestCount)
+    }
+
+    @Test
+    fun failedRequestShowsRecognitionFailed() {
+        api.enqueue(MockResponse().setResponseCode(500))
+        val file = File(app.cacheDir, "a.mp3").apply { writeBytes(ByteArray(100)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        pick(activity, file, "a.mp3")
+
+        waitUntil { toast()?.startsWith("识别失败") == true }
+        assertEquals("选择文件", text(activity, R.id.tv_file_text))
+    }
+
+    @Test
+    fun copyClearAndFullScreenCheckForTextFirst() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val content = activity.findViewById<TextView>(R.id.et_content)
+
+        content.text = content.hint
+        activity.findViewById<View>(R.id.btn_copy).performClick()
+        assertEquals("暂无内容可复制", toast())
+        content.text = ""
+        activity.findViewById<View>(R.id.btn_fullscreen).performClick()
+        assertEquals("暂无内容可查看", toast())
+
+        content.text = "会议记录"
+        activity.findViewById<View>(R.id.btn_copy).performClick()
+        assertEquals("会议记录", clipboard())
+        activity.findViewById<View>(R.id.btn_fullscreen).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        val fullscreen = Robolectric.buildActivity(FullscreenTextActivity::class.java, intent).setup().get()
+        assertEquals("会议记录", text(fullscreen, R.id.tv_content))
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setText("")
+        fullscreen.findViewById<View>(R.id.btn_copy).performClick()
+        assertEquals("会议记录", clipboard())
+        fullscreen.findViewById<View>(R.id.btnBack).performClick()
+        assertTrue(fullscreen.isFinishing)
+
+        activity.findViewById<View>(R.id.tv_clear).performClick()
+        assertEquals("", content.text.toString())
+        assertEquals("已清空", toast())
+    }
+
+    /** Select file, confirm the reward question, and answer the picker with [file] named [name]. */
+    private fun pick(activity: Activity, file: File, name: String) {
+        val uri = Uri.fromFile(file)
+        val resolver = shadowOf(app.contentResolver)
+        resolver.registerInputStream(uri, file.inputStream())
+        resolver.setCursor(uri, object : BaseCursor() {
+            override fun moveToFirst() = true
+            override fun getString(column: Int) = name
+            override fun close() {}
+        })
+        activity.findViewById<View>(R.id.btn_select_file).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val chooser = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    private fun click(view: View, label: String): Boolean =
+        if (view is TextView && view.text.toString() == label) view.performClick()
+        else view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it), label) }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun clipboard() =
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text.toString()
+
+    /** Runs the main looper until [done], for work on other threads (recorder, requests). */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** A 16-bit WAV of [frames] frames of a tone, with the plain 44-byte header. */
+    private fun wav(rate: Int, channels: Int, frames: Int): ByteArray {
+        val data = ByteBuffer.allocate(frames * channels * 2).order(ByteOrder.LITTLE_ENDIAN)
+        repeat(frames * channels) { data.putShort((sin(it / channels * 0.1) * 8000).toInt().toShort()) }
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + data.capacity()).put("WAVEfmt ".toByteArray())
+            .putInt(16).putShort(1).putShort(channels.toShort()).putInt(rate).putInt(rate * channels * 2)
+            .putShort((channels * 2).toShort()).putShort(16).put("data".toByteArray()).putInt(data.capacity())
+        return ByteArrayOutputStream().apply { write(header.array()); write(data.array()) }.toByteArray()
+    }
+}
