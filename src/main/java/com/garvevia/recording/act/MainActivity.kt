@@ -14,6 +14,7 @@ class MainActivity : AppCompatActivity() {
 
     private val tabs = linkedMapOf<Int, () -> Fragment>(
         R.id.tab_speech to { Speech2TxtFragment() },
+        R.id.tab_record to { TranslateRecordFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
