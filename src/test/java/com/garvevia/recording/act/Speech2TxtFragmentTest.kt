@@ -26,6 +26,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,6 +52,16 @@ class Speech2TxtFragmentTest {
     private lateinit var api: MockWebServer
     private lateinit var adService: MockWebServer
     private val app = RuntimeEnvironment.getApplication()
+
+    /** Counts the RefreshEvents posted. */
+    class Refreshes {
+        var count = 0
+
+        @Subscribe
+        fun onRefresh(event: RefreshEvent) {
+            count++
+        }
+    }
 
     @Before
     fun setUp() {
@@ -79,6 +91,7 @@ class Speech2TxtFragmentTest {
 
     @Test
     fun recordingAsksPermissionThenIsTranscribedShownAndSaved() {
+        val refreshes = Refreshes().also { EventBus.getDefault().register(it) }
         api.enqueue(MockResponse().setBody("""{"text":"今天天气很好"}"""))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -98,6 +111,8 @@ class Speech2TxtFragmentTest {
         assertTrue(request.body.readUtf8().contains("name=\"audio\"; filename=\"record_"))
         val saved = CacheFileDao(app).queryForAll().last()
         assertEquals("今天天气很好" to 1, saved.result to saved.type)
+        assertEquals(1, refreshes.count)
+        EventBus.getDefault().unregister(refreshes)
     }
 
     @Test
