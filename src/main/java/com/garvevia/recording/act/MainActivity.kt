@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainActivity : AppCompatActivity() {
 
     private val tabs = linkedMapOf<Int, () -> Fragment>(
+        R.id.tab_speech to { Speech2TxtFragment() },
         R.id.tab_decibel to { DecibelFragment() },
         R.id.tab_record to { TranslateRecordFragment() },
         R.id.tab_mine to { MineFragment() },
