@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.garvevia.recording.R
+import com.garvevia.recording.main.VoiceFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -13,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainActivity : AppCompatActivity() {
 
     private val tabs = linkedMapOf<Int, () -> Fragment>(
+        R.id.tab_voice to { VoiceFragment() },
         R.id.tab_record to { TranslateRecordFragment() },
     )
 

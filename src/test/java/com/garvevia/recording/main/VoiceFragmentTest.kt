@@ -25,7 +25,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
@@ -50,13 +50,14 @@ class VoiceFragmentTest {
     @Before
     fun setUp() {
         // A quiet tone, 10 ms per read as a real microphone would deliver it.
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        val tone = object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
                 Thread.sleep(10)
                 for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (if (i % 32 < 16) 1000 else -1000).toShort()
                 return sizeInShorts
             }
-        })
+        }
+        ShadowAudioRecord.setSourceProvider { tone }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
     }
@@ -133,6 +134,7 @@ class VoiceFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     fun eachPickerLeavesOutTheOtherSideAndSwapExchangesThem() {
         val view = openVoiceTab().requireView()
         val srcText = view.findViewById<TextView>(R.id.tv_src_text)
