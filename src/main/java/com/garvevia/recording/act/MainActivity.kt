@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainActivity : AppCompatActivity() {
 
     private val tabs = linkedMapOf<Int, () -> Fragment>(
+        R.id.tab_speech to { Speech2TxtFragment() },
         R.id.tab_voice to { VoiceFragment() },
         R.id.tab_record to { TranslateRecordFragment() },
     )
