@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.garvevia.recording.R
 import com.garvevia.recording.main.DecibelFragment
 import com.garvevia.recording.main.MineFragment
+import com.garvevia.recording.main.VoiceFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -16,6 +17,7 @@ class MainActivity : AppCompatActivity() {
 
     private val tabs = linkedMapOf<Int, () -> Fragment>(
         R.id.tab_speech to { Speech2TxtFragment() },
+        R.id.tab_voice to { VoiceFragment() },
         R.id.tab_decibel to { DecibelFragment() },
         R.id.tab_record to { TranslateRecordFragment() },
         R.id.tab_mine to { MineFragment() },
