@@ -3,6 +3,7 @@ package com.garvevia.recording.act
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.garvevia.recording.R
 import com.garvevia.recording.main.DecibelFragment
 import com.garvevia.recording.main.MineFragment
@@ -11,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * The launcher: five tabs in nav_bar, each a fragment in fragment_content. A tab's fragment is made
- * once and then hidden or shown, so a screen keeps what it holds when you come back to it.
+ * once and then hidden (and paused) or shown, so a screen keeps what it holds when you come back to it.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -38,12 +39,14 @@ class MainActivity : AppCompatActivity() {
         val create = tabs[itemId] ?: return
         val tag = "tab$itemId"
         val transaction = supportFragmentManager.beginTransaction()
-        supportFragmentManager.fragments.filter { it.tag != tag }.forEach { transaction.hide(it) }
+        supportFragmentManager.fragments.filter { it.tag != tag }.forEach {
+            transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED)
+        }
         val fragment = supportFragmentManager.findFragmentByTag(tag)
         if (fragment == null) {
             transaction.add(R.id.fragment_content, create(), tag)
         } else {
-            transaction.show(fragment)
+            transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
         }
         transaction.commitNow()
     }

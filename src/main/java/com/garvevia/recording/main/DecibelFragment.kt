@@ -387,12 +387,4 @@ class DecibelFragment : Fragment() {
             stopDetecting()
         }
     }
-
-    /** MainActivity hides a tab's fragment without pausing it: leaving the tab stops too. */
-    override fun onHiddenChanged(hidden: Boolean) {
-        super.onHiddenChanged(hidden)
-        if (hidden && isRecording) {
-            stopDetecting()
-        }
-    }
 }

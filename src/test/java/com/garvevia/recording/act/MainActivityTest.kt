@@ -4,6 +4,7 @@ import android.os.Looper
 import com.garvevia.recording.R
 import com.garvevia.recording.main.DecibelFragment
 import com.garvevia.recording.main.MineFragment
+import com.garvevia.recording.main.VoiceFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -23,10 +24,14 @@ class MainActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navBar = activity.findViewById<BottomNavigationView>(R.id.nav_bar)!!
+        val first = activity.supportFragmentManager.fragments.single()
+        assertTrue(first is Speech2TxtFragment && first.isVisible)
         val screens = linkedMapOf(
+            R.id.tab_voice to VoiceFragment::class.java,
             R.id.tab_decibel to DecibelFragment::class.java,
             R.id.tab_record to TranslateRecordFragment::class.java,
             R.id.tab_mine to MineFragment::class.java,
+            R.id.tab_speech to Speech2TxtFragment::class.java,
         )
         val shown = screens.keys.associateWith { tab ->
             navBar.selectedItemId = tab
@@ -37,8 +42,9 @@ class MainActivityTest {
             assertSame(activity.findViewById(R.id.fragment_content), visible[0].requireView().parent)
             visible[0]
         }
-        navBar.selectedItemId = screens.keys.first()
+        assertSame(first, shown[R.id.tab_speech])
+        navBar.selectedItemId = R.id.tab_voice
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shown.getValue(screens.keys.first()).isVisible)
+        assertTrue(shown.getValue(R.id.tab_voice).isVisible)
     }
 }
