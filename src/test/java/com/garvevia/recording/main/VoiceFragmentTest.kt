@@ -46,6 +46,7 @@ class VoiceFragmentTest {
     private val host = "fanyi-api.baidu.com"
     private val players = mutableListOf<ShadowMediaPlayer>()
     private var server: MockWebServer? = null
+    private val reads = java.util.concurrent.atomic.AtomicInteger()
 
     @Before
     fun setUp() {
@@ -53,6 +54,7 @@ class VoiceFragmentTest {
         val tone = object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
                 Thread.sleep(10)
+                reads.incrementAndGet()
                 for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (if (i % 32 < 16) 1000 else -1000).toShort()
                 return sizeInShorts
             }
@@ -87,6 +89,7 @@ class VoiceFragmentTest {
         // No switching while recording.
         view.findViewById<View>(R.id.switch_lng).performClick()
         assertEquals("中文", view.findViewById<TextView>(R.id.tv_src_text).text.toString())
+        poll { reads.get() > 0 }
         view.findViewById<View>(R.id.voice_wrap).performClick()
 
         val request = awaitRequest(server, 10_000)!!
@@ -122,7 +125,7 @@ class VoiceFragmentTest {
         val server = server(answer("你好", "Hello", ""), answer("你好", "Hello", ""), answer("你好", "Hello", "AQID"))
         val view = openVoiceTab().requireView()
         view.findViewById<View>(R.id.voice_wrap).performClick()
-        idle()
+        poll { reads.get() > 0 }
         view.findViewById<View>(R.id.voice_wrap).performClick()
 
         val first = awaitRequest(server, 10_000)!!
