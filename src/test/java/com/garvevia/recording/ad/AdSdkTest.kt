@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,6 +132,19 @@ class AdSdkTest {
         idleUntil { results.isNotEmpty() }
         assertEquals(listOf(1), results)
         assertTrue(ShadowDialog.getLatestDialog() === question)
+    }
+
+    @Test
+    fun nothingIsRequestedWhenEnvCheckerLimits() {
+        activity.finish()
+        val results = mutableListOf<Int>()
+        AdSdk.getInstance().showBanner(activity, container)
+        AdSdk.getInstance().showReward(activity, "是否看广告解锁此功能？", 0) { results.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1), results)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(0, container.childCount)
+        assertEquals(0, server.requestCount)
     }
 
     private fun clickText(view: View, text: String): Boolean = when {
