@@ -2,6 +2,8 @@ package com.garvevia.recording
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,15 +18,22 @@ fun hostFragment(fragment: Fragment): View {
     return fragment.requireView()
 }
 
-/** Runs the main thread's posted work until [done], giving other threads' work up to ten seconds. */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+/** Runs the main thread's posted work until [done], giving other threads' work up to [millis]. */
+fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out waiting" }
         Thread.sleep(10)
     }
+}
+
+/** Clicks the first text view under [view] whose text is [text]; false when there is none. */
+fun clickText(view: View, text: String): Boolean = when {
+    view is TextView && view.text.toString() == text -> view.performClick()
+    view is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
+    else -> false
 }
 
 /** The view of [pager]'s first page, once it is laid out. */

@@ -7,12 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.garvevia.recording.R
 import com.garvevia.recording.TestServers
+import com.garvevia.recording.clickText
+import com.garvevia.recording.idleUntil
 import com.garvevia.recording.model.CacheFileDao
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.zlw.main.recorderlib.RecordManager
@@ -102,10 +102,10 @@ class Speech2TxtFragmentTest {
         activity.findViewById<View>(R.id.btn_record).performClick()
         assertEquals("录音中 00:00", text(activity, R.id.tv_record_status))
         val started = System.currentTimeMillis()
-        waitUntil { System.currentTimeMillis() - started > 1100 }
+        idleUntil(20_000) { System.currentTimeMillis() - started > 1100 }
         activity.findViewById<View>(R.id.btn_record).performClick()
 
-        waitUntil { text(activity, R.id.et_content) == "今天天气很好" }
+        idleUntil(20_000) { text(activity, R.id.et_content) == "今天天气很好" }
         val request = TestServers.takeRequest(api)
         assertEquals("/face/transcribe/long", request.path)
         assertTrue(request.body.readUtf8().contains("name=\"audio\"; filename=\"record_"))
@@ -124,7 +124,7 @@ class Speech2TxtFragmentTest {
         activity.findViewById<View>(R.id.btn_record).performClick()
 
         assertEquals("录音时长过短，请重新录制", toast())
-        waitUntil { RecordManager.getInstance().state == RecordHelper.RecordState.FINISH }
+        idleUntil(20_000) { RecordManager.getInstance().state == RecordHelper.RecordState.FINISH }
         assertNull(api.takeRequest(500, java.util.concurrent.TimeUnit.MILLISECONDS))
     }
 
@@ -136,7 +136,7 @@ class Speech2TxtFragmentTest {
 
         pick(activity, wav, "speech.wav")
 
-        waitUntil { text(activity, R.id.et_content) == "文件里的话" }
+        idleUntil(20_000) { text(activity, R.id.et_content) == "文件里的话" }
         assertTrue(TestServers.takeRequest(api).body.readUtf8().contains("filename=\"speech.mp3\""))
         val mp3 = File(app.cacheDir, "speech.mp3").readBytes()
         assertTrue(mp3.size < wav.length())
@@ -174,7 +174,7 @@ class Speech2TxtFragmentTest {
 
         pick(activity, file, "a.mp3")
 
-        waitUntil { toast()?.startsWith("识别失败") == true }
+        idleUntil(20_000) { toast()?.startsWith("识别失败") == true }
         assertEquals("选择文件", text(activity, R.id.tv_file_text))
     }
 
@@ -219,15 +219,11 @@ class Speech2TxtFragmentTest {
             override fun close() {}
         })
         activity.findViewById<View>(R.id.btn_select_file).performClick()
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
-        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        idleUntil(20_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val chooser = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(uri))
     }
-
-    private fun click(view: View, label: String): Boolean =
-        if (view is TextView && view.text.toString() == label) view.performClick()
-        else view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it), label) }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -236,16 +232,6 @@ class Speech2TxtFragmentTest {
 
     private fun clipboard() =
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text.toString()
-
-    /** Runs the main looper until [done], for work on other threads (recorder, requests). */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     /** A 16-bit WAV of [frames] frames of a tone, with the plain 44-byte header. */
     private fun wav(rate: Int, channels: Int, frames: Int): ByteArray {

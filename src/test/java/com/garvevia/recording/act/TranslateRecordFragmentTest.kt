@@ -5,11 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garvevia.recording.R
+import com.garvevia.recording.clickText
 import com.garvevia.recording.model.CacheFile
 import com.garvevia.recording.model.CacheFileDao
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,9 +59,7 @@ class TranslateRecordFragmentTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_delete).performClick()
         val dialog = ShadowDialog.getLatestDialog() as QMUIDialog
         assertEquals(2, list.adapter!!.itemCount)
-        val actions = arrayListOf<View>()
-        dialog.window!!.decorView.findViewsWithText(actions, "删除", View.FIND_VIEWS_WITH_TEXT)
-        actions.last().performClick()
+        assertTrue(clickText(dialog.window!!.decorView, "删除"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(1, CacheFileDao(RuntimeEnvironment.getApplication()).queryForAll().size)

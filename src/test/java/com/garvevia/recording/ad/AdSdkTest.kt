@@ -8,6 +8,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.garvevia.recording.TestServers
+import com.garvevia.recording.clickText
+import com.garvevia.recording.idleUntil
 import com.garvevia.recording.ad.pos.AdFeed
 import com.garvevia.recording.ad.pos.AdNative
 import com.qq.e.ads.banner2.UnifiedBannerView
@@ -53,14 +55,6 @@ class AdSdkTest {
             """{"code":200,"limit":0,"data":{"mainPosId":${pos(main)},"fallbackPosId":${pos(fallback)}}}"""))
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -147,9 +141,4 @@ class AdSdkTest {
         assertEquals(0, server.requestCount)
     }
 
-    private fun clickText(view: View, text: String): Boolean = when {
-        view is TextView && view.text.toString() == text -> view.performClick()
-        view is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
-        else -> false
-    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garvevia.recording.R
 import com.garvevia.recording.TestServers
+import com.garvevia.recording.idleUntil
 import com.garvevia.recording.act.MainActivity
 import com.garvevia.recording.act.RefreshEvent
 import com.garvevia.recording.adapter.VoiceAdapter
@@ -89,7 +90,7 @@ class VoiceFragmentTest {
         // No switching while recording.
         view.findViewById<View>(R.id.switch_lng).performClick()
         assertEquals("中文", view.findViewById<TextView>(R.id.tv_src_text).text.toString())
-        poll { reads.get() > 0 }
+        idleUntil { reads.get() > 0 }
         view.findViewById<View>(R.id.voice_wrap).performClick()
 
         val request = awaitRequest(server, 10_000)!!
@@ -106,7 +107,7 @@ class VoiceFragmentTest {
         assertEquals(fragment.appId, request.getHeader("X-Appid"))
 
         val adapter = view.findViewById<RecyclerView>(R.id.voice_list).adapter as VoiceAdapter
-        poll { adapter.data.isNotEmpty() }
+        idleUntil { adapter.data.isNotEmpty() }
         assertEquals("你好" to "Hello", adapter.data.single().let { it.src to it.dist })
         val played = fragment.requireContext().cacheDir.listFiles()!!.single { it.name.matches(Regex("\\d{13}\\.pcm")) }
         assertTrue(speech.contentEquals(played.readBytes()))
@@ -125,7 +126,7 @@ class VoiceFragmentTest {
         val server = server(answer("你好", "Hello", ""), answer("你好", "Hello", ""), answer("你好", "Hello", "AQID"))
         val view = openVoiceTab().requireView()
         view.findViewById<View>(R.id.voice_wrap).performClick()
-        poll { reads.get() > 0 }
+        idleUntil { reads.get() > 0 }
         view.findViewById<View>(R.id.voice_wrap).performClick()
 
         val first = awaitRequest(server, 10_000)!!
@@ -202,14 +203,6 @@ class VoiceFragmentTest {
         return null
     }
 
-    private fun poll(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }
