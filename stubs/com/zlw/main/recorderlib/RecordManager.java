@@ -1,7 +1,8 @@
 // Small working replacement of the recorder library's RecordManager: records mono audio from the
 // microphone (android.media.AudioRecord) on its own thread, reports its states, sound size and
 // spectrum, and on stop writes the recording as PCM or MP3 to the chosen folder and hands the file
-// to the result listener. Listeners are called on the main thread.
+// to the result listener. Listeners are called on the main thread. stop() returns once the
+// recording has ended, so the next start() records, and encodes, on its own.
 package com.zlw.main.recorderlib;
 
 import android.app.Application;
@@ -31,6 +32,7 @@ public class RecordManager {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private RecordConfig recordConfig = new RecordConfig();
     private volatile RecordState state = RecordState.IDLE;
+    private Thread recordThread;
     private RecordStateListener stateListener;
     private RecordResultListener resultListener;
     private RecordSoundSizeListener soundSizeListener;
@@ -86,12 +88,18 @@ public class RecordManager {
         }
         RecordConfig config = recordConfig;
         setState(RecordState.RECORDING);
-        new Thread(() -> record(config), "record").start();
+        recordThread = new Thread(() -> record(config), "record");
+        recordThread.start();
     }
 
     public void stop() {
         if (state == RecordState.RECORDING) {
             setState(RecordState.STOP);
+            try {
+                recordThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.media.AudioRecord
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
@@ -15,8 +16,6 @@ import com.garvevia.recording.clickText
 import com.garvevia.recording.idleUntil
 import com.garvevia.recording.model.CacheFileDao
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.zlw.main.recorderlib.RecordManager
-import com.zlw.main.recorderlib.recorder.RecordHelper
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
@@ -116,16 +115,41 @@ class Speech2TxtFragmentTest {
     }
 
     @Test
-    fun recordingUnderOneSecondIsRefusedAndNotUploaded() {
+    fun recordingUnderOneSecondIsRefusedAndTheNextOneIsUploadedWhole() {
+        // Each microphone counts the samples it gives.
+        val given = LinkedHashMap<AudioRecord, IntArray>()
+        ShadowAudioRecord.setSourceProvider { record ->
+            val count = synchronized(given) { given.getOrPut(record) { IntArray(1) } }
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                    Thread.sleep(size * 1000L / 16000)
+                    for (i in 0 until size) data[offset + i] = (sin(i * 0.3) * 8000).toInt().toShort()
+                    count[0] += size
+                    return size
+                }
+            }
+        }
+        api.enqueue(MockResponse().setBody("""{"text":"第二次"}"""))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         activity.findViewById<View>(R.id.btn_record).performClick()
         activity.findViewById<View>(R.id.btn_record).performClick()
-
         assertEquals("录音时长过短，请重新录制", toast())
-        idleUntil(20_000) { RecordManager.getInstance().state == RecordHelper.RecordState.FINISH }
+        val restarted = System.currentTimeMillis()
+        activity.findViewById<View>(R.id.btn_record).performClick()
+        idleUntil(20_000) { System.currentTimeMillis() - restarted > 1500 }
+        activity.findViewById<View>(R.id.btn_record).performClick()
+
+        idleUntil(20_000) { text(activity, R.id.et_content) == "第二次" }
+        val name = Regex("filename=\"(record_(\\d+)\\.mp3)\"").find(TestServers.takeRequest(api).body.readUtf8())!!.groupValues
+        assertTrue(name[2].toLong() >= restarted)
+        // At 16 kHz and 32 kbps every MP3 frame is 144 bytes for 576 samples; the encoder adds up to three frames.
+        val frames = File(app.cacheDir, "speech_record/" + name[1]).length() / 144
+        val samples = synchronized(given) { given.values.last()[0] }
+        assertTrue("$frames frames for $samples samples", frames * 576 - samples in 0..3 * 576)
         assertNull(api.takeRequest(500, java.util.concurrent.TimeUnit.MILLISECONDS))
+        assertTrue(shadowOf(app).shownToasts.none { toastText(it).startsWith("录音错误") })
     }
 
     @Test
@@ -227,8 +251,10 @@ class Speech2TxtFragmentTest {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let(::toastText)
+
+    private fun toastText(toast: android.widget.Toast) =
+        toast.view?.findViewById<TextView>(android.R.id.message)?.text.toString()
 
     private fun clipboard() =
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text.toString()
