@@ -51,6 +51,7 @@ class Speech2TxtFragmentTest {
     private lateinit var api: MockWebServer
     private lateinit var adService: MockWebServer
     private val app = RuntimeEnvironment.getApplication()
+    private val given = LinkedHashMap<AudioRecord, IntArray>()
 
     /** Counts the RefreshEvents posted. */
     class Refreshes {
@@ -71,15 +72,18 @@ class Speech2TxtFragmentTest {
                 override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
             }
         }
-        // A 16 kHz microphone hearing a tone.
-        val tone = object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
-                Thread.sleep(size * 1000L / 16000)
-                for (i in 0 until size) data[offset + i] = (sin(i * 0.3) * 8000).toInt().toShort()
-                return size
+        // A 16 kHz microphone hearing a tone; each microphone counts the samples it gives.
+        ShadowAudioRecord.setSourceProvider { record ->
+            val count = synchronized(given) { given.getOrPut(record) { IntArray(1) } }
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                    Thread.sleep(size * 1000L / 16000)
+                    for (i in 0 until size) data[offset + i] = (sin(i * 0.3) * 8000).toInt().toShort()
+                    count[0] += size
+                    return size
+                }
             }
         }
-        ShadowAudioRecord.setSourceProvider { tone }
     }
 
     @After
@@ -116,19 +120,6 @@ class Speech2TxtFragmentTest {
 
     @Test
     fun recordingUnderOneSecondIsRefusedAndTheNextOneIsUploadedWhole() {
-        // Each microphone counts the samples it gives.
-        val given = LinkedHashMap<AudioRecord, IntArray>()
-        ShadowAudioRecord.setSourceProvider { record ->
-            val count = synchronized(given) { given.getOrPut(record) { IntArray(1) } }
-            object : ShadowAudioRecord.AudioRecordSource {
-                override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
-                    Thread.sleep(size * 1000L / 16000)
-                    for (i in 0 until size) data[offset + i] = (sin(i * 0.3) * 8000).toInt().toShort()
-                    count[0] += size
-                    return size
-                }
-            }
-        }
         api.enqueue(MockResponse().setBody("""{"text":"第二次"}"""))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
