@@ -210,9 +210,14 @@ class Speech2TxtAct : AppCompatActivity(), QCloudOneSentenceRecognizerListener {
         p1: String?,
         p2: Exception?
     ) {
-        // If "Response" is missing, an empty JSONObject is used in its place. A one-sentence
+        // If "Response" is missing, an empty JSONObject is used in its place. A failed recognition
+        // (an error, or no "Result") is reported and leaves the field as it is. A one-sentence
         // result replaces the field, unlike file results, which append.
         val response = JsonUtils.getJSONObject(p1, "Response", JSONObject())
+        if (p2 != null || !response.has("Result")) {
+            ToastUtils.showShort("识别失败")
+            return
+        }
         val string = response.getString("Result")
         findViewById<TextView>(R.id.et_content).text = string
     }
@@ -228,6 +233,8 @@ class Speech2TxtAct : AppCompatActivity(), QCloudOneSentenceRecognizerListener {
                 Manifest.permission.READ_EXTERNAL_STORAGE)){
             //利用内置录音器识别
             try {
+                // Permissions granted later, e.g. in the app's settings page, leave no recognizer yet.
+                if (recognizer == null) initQQClient()
                 recognizer!!.setDefaultParams(0, 0, 0, 1, null)
                 recognizer!!.recognizeWithRecorder()
                 // The path of the recorded audio is delivered here but not kept.

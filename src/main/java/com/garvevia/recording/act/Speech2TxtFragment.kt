@@ -43,6 +43,9 @@ import com.zlw.main.recorderlib.recorder.RecordHelper
 import com.zlw.main.recorderlib.recorder.listener.RecordStateListener
 import com.zlw.main.recorderlib.recorder.mp3.Mp3Encoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -67,6 +70,7 @@ class Speech2TxtFragment : Fragment() {
     private var recordStartTime: Long = 0L
     private var recordTimerRunnable: Runnable? = null
     private val recordHandler = Handler(Looper.getMainLooper())
+    private var uploadDisposable: Disposable? = null
     
     companion object {
         private const val TAG = "Speech2TxtFragment"
@@ -465,6 +469,9 @@ class Speech2TxtFragment : Fragment() {
             recordManager.stop()
         }
         isRecording = false
+        // A pending upload's answer would need this view; it is dropped, and the loading state ends.
+        uploadDisposable?.dispose()
+        hideRainbowLoading()
     }
 
     private fun selectAudioFile() {
@@ -663,18 +670,22 @@ class Speech2TxtFragment : Fragment() {
             }
         }
         
-        // 如果是WAV文件，先转换为MP3
-        var finalFile = audioFile
-        if (isFromFile) {
-            finalFile = convertWavToMp3(audioFile) ?: audioFile
-        }
+        // 如果是WAV文件，先转换为MP3（在后台线程，不阻塞界面）
+        val converted = Observable.fromCallable {
+            var finalFile = audioFile
+            if (isFromFile) {
+                finalFile = convertWavToMp3(audioFile) ?: audioFile
+            }
+            finalFile
+        }.subscribeOn(Schedulers.io())
         
         // Connect, read and write timeouts are all 10 minutes. Results are observed on the main
         // thread because both handlers update views.
-        val request = RxHttp.postForm(API_URL).addHeader("X-API-Token", API_TOKEN).addFile("audio", finalFile).add("language", "auto").setOkClient(okhttp3.OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.MINUTES) // 10分钟连接超时
-            .readTimeout(10, java.util.concurrent.TimeUnit.MINUTES).writeTimeout(10, java.util.concurrent.TimeUnit.MINUTES).build()).asString().observeOn(AndroidSchedulers.mainThread())
+        val request = converted.flatMap { finalFile -> RxHttp.postForm(API_URL).addHeader("X-API-Token", API_TOKEN).addFile("audio", finalFile).add("language", "auto").setOkClient(okhttp3.OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.MINUTES) // 10分钟连接超时
+            .readTimeout(10, java.util.concurrent.TimeUnit.MINUTES).writeTimeout(10, java.util.concurrent.TimeUnit.MINUTES).build()).asString() }.observeOn(AndroidSchedulers.mainThread())
         
-        request.subscribe({ response ->
+        // Disposed in onDestroyView, so no answer reaches a screen that is gone.
+        uploadDisposable = request.subscribe({ response ->
             Log.i(TAG, "API响应: $response")
             handleTranscribeResponse(response, isFromFile)
         }, { throwable ->

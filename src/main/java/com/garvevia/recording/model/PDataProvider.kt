@@ -3,7 +3,7 @@ package com.garvevia.recording.model
 import com.garvevia.recording.R
 
 /**
- * One process-wide list, filled on the first call and shared by every caller.
+ * One process-wide list, filled on the first call; every caller gets a copy of it.
  */
 object PDataProvider {
 
@@ -32,10 +32,8 @@ object PDataProvider {
             data.add(ParentData(R.drawable.p_t_15, "国学的奥妙", 8.6f, "https://player.bilibili.com/player.html?aid=78339584&cid=133995223&page=1&portraitFullScreen=true"))
             data.add(ParentData(R.drawable.p_t_16, "发挥孩子特长", 2.5f, "https://player.bilibili.com/player.html?aid=78339584&cid=134019935&page=16&portraitFullScreen=true"))
         }
-        // The reverse happens in place on every call, and the same list instance is returned. So
-        // the order alternates: the first call starts with p_t_16, the second with p_t_1, the
-        // third with p_t_16 again. Changes a caller makes to the list also carry into later calls.
-        data.reverse()
-        return data
+        // Each call gets its own copy in reverse order, starting with p_t_16, so a caller's changes
+        // stay in its own list.
+        return data.reversed().toMutableList()
     }
 }

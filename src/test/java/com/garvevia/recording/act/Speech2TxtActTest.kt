@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class Speech2TxtActTest {
@@ -37,6 +38,29 @@ class Speech2TxtActTest {
             IntArray(3) { PackageManager.PERMISSION_GRANTED })
         shadowOf(Looper.getMainLooper()).idle()
 
+        val content = holdToRecord(activity)
+        activity.findViewById<View>(R.id.btn_copy).performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(content.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun recordsOnceThePermissionsAreGrantedInTheSettingsAndReportsAFailedRecognition() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(Speech2TxtAct::class.java).setup().get()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "不允许")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+
+        val content = holdToRecord(activity)
+
+        activity.recognizeResult(null, null, java.io.IOException("网络不可用"))
+        assertEquals("识别失败", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("收到 0.5 秒录音，峰值 50%", content.text.toString())
+    }
+
+    /** Holds the record button while the microphone gives half a second of sound; returns the text field once it shows the result. */
+    private fun holdToRecord(activity: Speech2TxtAct): TextView {
         // Half a second of 16 kHz 16-bit samples at half of full scale, then silence of no length.
         val total = 16000
         val fed = AtomicInteger()
@@ -62,9 +86,7 @@ class Speech2TxtActTest {
         val content = activity.findViewById<TextView>(R.id.et_content)
         idleUntil { content.text.isNotEmpty() }
         assertEquals("收到 0.5 秒录音，峰值 50%", content.text.toString())
-        activity.findViewById<View>(R.id.btn_copy).performClick()
-        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(content.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        return content
     }
 
     /** Clicks the view under [root] that shows [text] (or its nearest clickable parent). */

@@ -16,6 +16,8 @@ import com.garvevia.recording.clickText
 import com.garvevia.recording.idleUntil
 import com.garvevia.recording.model.CacheFileDao
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
@@ -29,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,6 +93,7 @@ class Speech2TxtFragmentTest {
     fun tearDown() {
         api.shutdown()
         adService.shutdown()
+        RxJavaPlugins.reset()
     }
 
     @Test
@@ -149,7 +153,12 @@ class Speech2TxtFragmentTest {
         val wav = File(app.cacheDir, "in.wav").apply { writeBytes(wav(44100, 2, 44100)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        pick(activity, wav, "speech.wav")
+        // The file is converted off the main thread: nothing is encoded until the background work runs.
+        val background = TestScheduler()
+        pick(activity, wav, "speech.wav") { RxJavaPlugins.setIoSchedulerHandler { background } }
+        assertEquals("识别中...", text(activity, R.id.tv_file_text))
+        assertFalse(File(app.cacheDir, "speech.mp3").exists())
+        background.triggerActions()
 
         idleUntil(20_000) { text(activity, R.id.et_content) == "文件里的话" }
         assertTrue(TestServers.takeRequest(api).body.readUtf8().contains("filename=\"speech.mp3\""))
@@ -194,6 +203,22 @@ class Speech2TxtFragmentTest {
     }
 
     @Test
+    fun leavingTheScreenWhileAnUploadIsPendingDropsItsAnswer() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        api.enqueue(MockResponse().setBody("""{"text":"迟到的话"}"""))
+        val file = File(app.cacheDir, "a.mp3").apply { writeBytes(ByteArray(100)) }
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        pick(screen.get(), file, "a.mp3")
+        screen.pause().stop().destroy()
+
+        val left = System.currentTimeMillis()
+        idleUntil { System.currentTimeMillis() - left > 1000 }
+        assertEquals(listOf<Throwable>(), errors)
+    }
+
+    @Test
     fun copyClearAndFullScreenCheckForTextFirst() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val content = activity.findViewById<TextView>(R.id.et_content)
@@ -223,8 +248,8 @@ class Speech2TxtFragmentTest {
         assertEquals("已清空", toast())
     }
 
-    /** Select file, confirm the reward question, and answer the picker with [file] named [name]. */
-    private fun pick(activity: Activity, file: File, name: String) {
+    /** Select file, confirm the reward question, and answer the picker with [file] named [name], after [beforeResult]. */
+    private fun pick(activity: Activity, file: File, name: String, beforeResult: () -> Unit = {}) {
         val uri = Uri.fromFile(file)
         val resolver = shadowOf(app.contentResolver)
         resolver.registerInputStream(uri, file.inputStream())
@@ -237,6 +262,7 @@ class Speech2TxtFragmentTest {
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         idleUntil(20_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val chooser = shadowOf(activity).nextStartedActivityForResult.intent
+        beforeResult()
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(uri))
     }
 

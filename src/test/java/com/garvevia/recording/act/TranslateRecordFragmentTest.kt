@@ -67,6 +67,18 @@ class TranslateRecordFragmentTest {
     }
 
     @Test
+    fun aRecordSavedAfterTheViewIsRecreatedIsListed() {
+        val activity = openHistory().context as MainActivity
+        val fragment = activity.supportFragmentManager.findFragmentByTag("tab${R.id.tab_record}") as TranslateRecordFragment
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+
+        fragment.saveVoiceToTextRecord("你好")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, fragment.requireView().findViewById<RecyclerView>(R.id.history_list).adapter!!.itemCount)
+    }
+
+    @Test
     fun unknownTypeFallsBackToGenericTagAndName() {
         save(null, "图片", 7)
         val list = openHistory()

@@ -33,5 +33,9 @@ class VideoTechFragmentTest {
         assertEquals(WebPage::class.java.name, intent.component!!.className)
         assertEquals(lesson.title, intent.getStringExtra("data:title"))
         assertEquals(lesson.videoUrl, intent.getStringExtra("data:link"))
+
+        // Opened again, the screen lists the lessons in the same order.
+        val again = hostFragment(VideoTechFragment()).findViewById<RecyclerView>(R.id.video_list).adapter as VideoAdapter
+        assertEquals(adapter.data.map { it.title }, again.data.map { it.title })
     }
 }
