@@ -2,14 +2,18 @@ package com.garvevia.recording.utils
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
 import android.net.Uri
+import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.SslErrorHandler
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
@@ -217,6 +221,11 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
                     }
                 }
 
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    super.onPageStarted(view, url, favicon)
+                    originalClient?.onPageStarted(view, url, favicon)
+                }
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     // The base implementation runs first, then the original client.
                     super.onPageFinished(view, url)
@@ -226,6 +235,34 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     super.onReceivedError(view, request, error)
                     originalClient?.onReceivedError(view, request, error)
+                }
+
+                // Before API 23 only this overload is called; from 23 the one above reaches the
+                // original client, so forwarding here too would call it twice.
+                @Deprecated("Deprecated in Java")
+                override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+                    super.onReceivedError(view, errorCode, description, failingUrl)
+                    if (Build.VERSION.SDK_INT < 23) {
+                        originalClient?.onReceivedError(view, errorCode, description, failingUrl)
+                    }
+                }
+
+                override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
+                    super.onReceivedHttpError(view, request, errorResponse)
+                    originalClient?.onReceivedHttpError(view, request, errorResponse)
+                }
+
+                // The original client proceeds or cancels; only without one does the base cancel.
+                override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+                    if (originalClient != null) {
+                        originalClient.onReceivedSslError(view, handler, error)
+                    } else {
+                        super.onReceivedSslError(view, handler, error)
+                    }
+                }
+
+                override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
+                    return originalClient?.shouldInterceptRequest(view, request)
                 }
             }
 

@@ -1,10 +1,15 @@
 package com.garvevia.recording.act
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.http.SslError
 import android.view.View
+import android.webkit.SslErrorHandler
+import android.webkit.WebView
 import android.widget.TextView
 import com.garvevia.recording.R
 import com.qmuiteam.qmui.widget.webview.QMUIWebView
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,12 +25,14 @@ class WebPageTest {
 
     private val link = "https://docs.example/docs/learn1"
 
-    private fun open(): WebPage {
-        val intent = Intent(RuntimeEnvironment.getApplication(), WebPage::class.java)
+    private fun page() = Robolectric.buildActivity(
+        WebPage::class.java,
+        Intent(RuntimeEnvironment.getApplication(), WebPage::class.java)
             .putExtra("data:title", "服务协议")
             .putExtra("data:link", link)
-        return Robolectric.buildActivity(WebPage::class.java, intent).setup().get()
-    }
+    )
+
+    private fun open(): WebPage = page().setup().get()
 
     @Test
     fun showsTheTitleAndLoadsTheLink() {
@@ -65,5 +72,30 @@ class WebPageTest {
         val client = shadowOf(web).webViewClient
         assertTrue(client.shouldOverrideUrlLoading(web, "hap:app/com.example.quick"))
         assertFalse(client.shouldOverrideUrlLoading(web, link))
+    }
+
+    @Test
+    fun hapCatchingLeavesThePageStartAndSslErrorToThePagesClient() {
+        val controller = page().create()
+        val web = controller.get().findViewById<QMUIWebView>(R.id.web)
+        val calls = mutableListOf<String>()
+        web.webViewClient = object : QMUIWebViewClient(false, false) {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                calls += "started $url"
+            }
+
+            override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+                calls += "ssl error"
+            }
+        }
+        controller.start().resume()
+        val client = shadowOf(web).webViewClient
+        client.onPageStarted(web, link, null)
+        client.onReceivedSslError(web, object : SslErrorHandler() {
+            override fun cancel() {
+                calls += "cancelled"
+            }
+        }, null)
+        assertEquals(listOf("started $link", "ssl error"), calls)
     }
 }
