@@ -17,6 +17,8 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Registered as activity lifecycle callbacks. Each start and resume walks the activity's views and
@@ -34,7 +36,8 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
     }
 
     // 用于跟踪已经hook过的WebView，避免重复hook
-    private val hookedWebViews = mutableSetOf<Int>()
+    // Held weakly by the WebView itself, so a collected WebView's entry goes with it.
+    private val hookedWebViews = Collections.newSetFromMap(WeakHashMap<WebView, Boolean>())
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Activity创建时不需要立即hook
@@ -166,12 +169,8 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
 
     private fun hookWebView(webView: WebView) {
         try {
-            // Keyed by identity hash rather than equals(). Entries are only ever added, never
-            // removed.
-            val webViewHash = System.identityHashCode(webView)
-
             // 避免重复hook同一个WebView
-            if (hookedWebViews.contains(webViewHash)) {
+            if (hookedWebViews.contains(webView)) {
                 Log.v(TAG, "WebView already hooked, skipping: ${webView.javaClass.name}")
                 return
             }
@@ -268,7 +267,7 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
 
             // Recorded only after the client is set. If anything above throws, the WebView stays
             // unrecorded and a later pass retries it.
-            hookedWebViews.add(webViewHash)
+            hookedWebViews.add(webView)
             Log.d(TAG, "Successfully hooked WebView: ${webView.javaClass.name}")
 
         } catch (e: Exception) {
