@@ -43,10 +43,12 @@ class DailyAdapter(data: MutableList<DailyInfo>?) : BaseQuickAdapter<DailyInfo, 
                 }
                 val mediaPlayer = MediaPlayer()
                 mediaPlayer.setDataSource(item.tts)
-                // prepare() is synchronous and returns once the source is ready, and a new player
-                // is made on every tap.
-                mediaPlayer.prepare()
-                mediaPlayer.start()
+                // The source is prepared off the UI thread and plays once ready. A new player is
+                // made on every tap and released when its clip ends; a failed preparation ends
+                // there too, since without an error listener an error calls the completion listener.
+                mediaPlayer.setOnPreparedListener { it.start() }
+                mediaPlayer.setOnCompletionListener { it.release() }
+                mediaPlayer.prepareAsync()
                 clickCnt += 1
             }
         }

@@ -9,12 +9,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garvevia.recording.R
 import com.garvevia.recording.model.DailyInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Date
 import rxhttp.wrapper.param.RxHttp
 
 class DailyFragment : Fragment() {
     var adapter: DailyAdapter? = null
+    private var disposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_daily, container, false)
@@ -39,19 +41,26 @@ class DailyFragment : Fragment() {
         return sdf.format(date)
     }
 
-    // Loads one day per request, stepping back a day each time until seven entries are shown
+    // Loads one day per request, stepping back a day each time until seven entries are shown; a
+    // failed request ends the loading with the entries shown so far
     private fun loadData(offset: Int) {
         val dateOffset = getDateOffset(offset)
-        RxHttp.get("http://open.iciba.com/dsapi/?date=$dateOffset")
+        disposable = RxHttp.get("http://open.iciba.com/dsapi/?date=$dateOffset")
             .asClass(DailyInfo::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 adapter?.addData(it)
                 // Each reply adds one entry, so the list size is the next offset. Sizes 1 to 6 ask
                 // for 1 to 6 days back, and size 7 stops.
                 if (adapter!!.data.size < 7) {
                     loadData(adapter!!.data.size)
                 }
-            }
+            }, {})
+    }
+
+    // The request in flight, the only one at a time, ends with the view
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable?.dispose()
     }
 }

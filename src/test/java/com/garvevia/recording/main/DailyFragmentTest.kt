@@ -1,5 +1,7 @@
 package com.garvevia.recording.main
 
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
@@ -8,7 +10,10 @@ import com.garvevia.recording.TestServers
 import com.garvevia.recording.firstPage
 import com.garvevia.recording.hostFragment
 import com.garvevia.recording.idleUntil
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -22,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +35,7 @@ class DailyFragmentTest {
     private lateinit var server: MockWebServer
     private val datesAsked = mutableListOf<String>()
     private val adTypesAsked = mutableListOf<String>()
+    private var failingDate: String? = null
 
     @Before
     fun answerEachDate() {
@@ -42,7 +49,7 @@ class DailyFragmentTest {
                     url.startsWith("http://open.iciba.com/dsapi/?date=") -> {
                         val date = url.substringAfter("date=")
                         synchronized(datesAsked) { datesAsked.add(date) }
-                        MockResponse().setBody("""{"tts":"http://open.iciba.com/$date.mp3","content":"$date",
+                        if (date == failingDate) MockResponse().setResponseCode(500) else MockResponse().setBody("""{"tts":"http://open.iciba.com/$date.mp3","content":"$date",
                             "picture":"p","fenxiang_img":"http://open.iciba.com/$date.png"}""")
                     }
                     url.endsWith(".png") -> MockResponse().setBody(picture.clone())
@@ -56,7 +63,18 @@ class DailyFragmentTest {
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() {
+        server.shutdown()
+        RxJavaPlugins.reset()
+    }
+
+    /** The speaker icon of the first page, once all seven pages are loaded. */
+    private fun playButton(): ImageView {
+        val fragment = DailyFragment()
+        val view = hostFragment(fragment)
+        idleUntil { fragment.adapter!!.data.size == 7 }
+        return firstPage(view.findViewById(R.id.daily_vp)).findViewById(R.id.play_vocie)
+    }
 
     @Test
     fun asksForTodayThenOneDayBackPerAnswerUntilSevenPagesShow() {
@@ -83,15 +101,42 @@ class DailyFragmentTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         var started = 0
         ShadowMediaPlayer.setCreateListener { _, _ -> started++ }
-        val fragment = DailyFragment()
-        val view = hostFragment(fragment)
-        idleUntil { fragment.adapter!!.data.size == 7 }
-        val play = firstPage(view.findViewById(R.id.daily_vp)).findViewById<ImageView>(R.id.play_vocie)
+        val play = playButton()
 
         val played = (1..10).map { val before = started; play.performClick(); started > before }
 
         assertEquals(listOf(true, true, true, true, false, true, true, true, true, false), played)
         idleUntil { synchronized(adTypesAsked) { adTypesAsked.size == 4 } }
         assertEquals(listOf("2", "2", "3", "3"), adTypesAsked.sorted())
+    }
+
+    @Test
+    fun aTapDoesNotWaitForTheClipWhichPlaysOnceReadyAndIsReleasedAtItsEnd() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 1000) }
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        val play = playButton()
+
+        val tapped = SystemClock.uptimeMillis()
+        play.performClick()
+        assertEquals(tapped, SystemClock.uptimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(ShadowMediaPlayer.State.END, players.single().state)
+    }
+
+    @Test
+    fun aFailedDayEndsTheLoadingWithoutAnUnhandledError() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        failingDate = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() - 86_400_000L))
+        val fragment = DailyFragment()
+        hostFragment(fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Throwable>(), errors)
+        assertEquals(1, fragment.adapter!!.data.size)
     }
 }
