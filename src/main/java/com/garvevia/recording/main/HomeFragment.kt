@@ -38,27 +38,27 @@ class HomeFragment : Fragment() {
         requireView().findViewById<ImageView>(R.id.func2).setOnClickListener { }
         requireView().findViewById<ImageView>(R.id.iv_t1).setOnClickListener {
             // Each tap creates and starts a fresh MediaPlayer, so repeated taps play overlapping
-            // copies of the clip. The same applies to iv_t2 through iv_t7, which play r2 through
-            // r7.
-            MediaPlayer.create(activity, R.raw.r1).start()
+            // copies of the clip; each player is released when its clip ends. The same applies to
+            // iv_t2 through iv_t7, which play r2 through r7.
+            MediaPlayer.create(activity, R.raw.r1).apply { setOnCompletionListener { it.release() } }.start()
         }
         requireView().findViewById<ImageView>(R.id.iv_t2).setOnClickListener {
-            MediaPlayer.create(activity, R.raw.r2).start()
+            MediaPlayer.create(activity, R.raw.r2).apply { setOnCompletionListener { it.release() } }.start()
         }
         requireView().findViewById<ImageView>(R.id.iv_t3).setOnClickListener {
-            MediaPlayer.create(activity, R.raw.r3).start()
+            MediaPlayer.create(activity, R.raw.r3).apply { setOnCompletionListener { it.release() } }.start()
         }
         requireView().findViewById<ImageView>(R.id.iv_t4).setOnClickListener {
-            MediaPlayer.create(activity, R.raw.r4).start()
+            MediaPlayer.create(activity, R.raw.r4).apply { setOnCompletionListener { it.release() } }.start()
         }
         requireView().findViewById<ImageView>(R.id.iv_t5).setOnClickListener {
-            MediaPlayer.create(activity, R.raw.r5).start()
+            MediaPlayer.create(activity, R.raw.r5).apply { setOnCompletionListener { it.release() } }.start()
         }
         requireView().findViewById<ImageView>(R.id.iv_t6).setOnClickListener {
-            MediaPlayer.create(activity, R.raw.r6).start()
+            MediaPlayer.create(activity, R.raw.r6).apply { setOnCompletionListener { it.release() } }.start()
         }
         requireView().findViewById<ImageView>(R.id.iv_t7).setOnClickListener {
-            MediaPlayer.create(activity, R.raw.r7).start()
+            MediaPlayer.create(activity, R.raw.r7).apply { setOnCompletionListener { it.release() } }.start()
         }
     }
 }

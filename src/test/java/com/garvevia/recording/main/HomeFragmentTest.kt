@@ -1,11 +1,13 @@
 package com.garvevia.recording.main
 
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import com.garvevia.recording.R
 import com.garvevia.recording.TestServers
 import com.garvevia.recording.hostFragment
 import com.garvevia.recording.idleUntil
+import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +41,9 @@ class HomeFragmentTest {
         assertEquals(listOf(R.raw.r1, R.raw.r2, R.raw.r3, R.raw.r4, R.raw.r5, R.raw.r6, R.raw.r7),
             players.map { it.sourceResId })
         assertEquals(List(7) { ShadowMediaPlayer.State.STARTED }, players.map { it.state })
+        // Each player is released once its clip has played to the end.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(List(7) { ShadowMediaPlayer.State.END }, players.map { it.state })
         server.shutdown()
     }
 }
