@@ -23,8 +23,8 @@ class LearnGod : Fragment() {
         AdSdk.getInstance()
             .showBanner(activity, requireView().findViewById<FrameLayout>(R.id.ad_container))
         // DailyFragment goes through childFragmentManager so it sits inside R.id.banner and
-        // follows this fragment's lifecycle.
-        childFragmentManager
+        // follows this fragment's lifecycle. It is added once; a restored screen keeps its own.
+        if (childFragmentManager.findFragmentById(R.id.banner) == null) childFragmentManager
             .beginTransaction()
             .add(R.id.banner, DailyFragment())
             .commit()

@@ -8,8 +8,11 @@ import com.garvevia.recording.hostFragment
 import com.garvevia.recording.idleUntil
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,15 +21,23 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LearnGodTest {
+    private lateinit var server: MockWebServer
 
-    @Test
-    fun listsFifteenEntriesEachOpeningItsLinkWithTheDailySentencesInItsBanner() {
-        val server = TestServers.http()
+    @Before
+    fun answerTheDailySentences() {
+        server = TestServers.http()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 if (request.requestLine.contains("/dsapi/")) MockResponse().setBody("""{"picture":"p"}""")
                 else MockResponse().setResponseCode(404)
         }
+    }
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    @Test
+    fun listsFifteenEntriesEachOpeningItsLinkWithTheDailySentencesInItsBanner() {
         val fragment = LearnGod()
         val view = hostFragment(fragment)
         val daily = fragment.childFragmentManager.findFragmentById(R.id.banner) as DailyFragment
@@ -42,6 +53,18 @@ class LearnGodTest {
             intent.getStringExtra("data:link")
         }
         assertEquals((1..15).map { "https://docs.example/docs/learn$it" }, links)
-        server.shutdown()
+    }
+
+    @Test
+    fun aRestoredScreenKeepsOneDailyFragmentInItsBanner() {
+        val fragment = LearnGod()
+        hostFragment(fragment)
+        fragment.childFragmentManager.executePendingTransactions()
+        val restored = LearnGod()
+        restored.setInitialSavedState(fragment.parentFragmentManager.saveFragmentInstanceState(fragment))
+        hostFragment(restored)
+        restored.childFragmentManager.executePendingTransactions()
+
+        assertEquals(1, restored.childFragmentManager.fragments.count { it is DailyFragment })
     }
 }
