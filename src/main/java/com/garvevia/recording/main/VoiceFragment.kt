@@ -253,8 +253,8 @@ class VoiceFragment : Fragment() {
                     RecordHelper.RecordState.FINISH -> {
                         // 录音完成
                         isRecording = false
-                        // Clears the waveform by passing an empty array.
-                        requireView().findViewById<AudioView>(R.id.audioView)?.setWaveData(ByteArray(0))
+                        // Clears the waveform by passing an empty array, when the view is still there.
+                        view?.findViewById<AudioView>(R.id.audioView)?.setWaveData(ByteArray(0))
                         // 取消定时器
                         recordTimeHandler.removeCallbacks(recordTimeoutRunnable)
                         updateRecordingUI(false)
@@ -289,7 +289,7 @@ class VoiceFragment : Fragment() {
 
         // 设置音频波形监听
         recordManager.setRecordFftDataListener {
-            requireView().findViewById<AudioView>(R.id.audioView)?.setWaveData(it)
+            view?.findViewById<AudioView>(R.id.audioView)?.setWaveData(it)
         }
     }
 
@@ -321,7 +321,7 @@ class VoiceFragment : Fragment() {
             .addNonAsciiHeader("X-Sign", sign)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { str ->
+            .subscribe({ str ->
                 Log.e("translate=========>", str)
                 val translateResult = GsonUtils.fromJson(str, VoiceResult::class.java)
 
@@ -335,7 +335,8 @@ class VoiceFragment : Fragment() {
                         )
                     )
                     // The decoded speech is written under a random cache file name and then
-                    // played. The history record is saved only after playback has started.
+                    // played; the player is released when it ends. The history record is saved
+                    // only after playback has started.
                     val bytes = EncodeUtils.base64Decode(translateResult.data!!.target_tts)
                     val name = getRandomString()
                     File(context?.cacheDir?.absoluteFile, "$name.pcm").apply {
@@ -345,6 +346,7 @@ class VoiceFragment : Fragment() {
                         )
                         val player = MediaPlayer()
                         player.setDataSource(this.absolutePath)
+                        player.setOnCompletionListener { it.release() }
                         player.prepare()
                         player.start()
                     }
@@ -359,7 +361,10 @@ class VoiceFragment : Fragment() {
                     if (!again)
                         doTranslate(it, true)
                 }
-            }
+            }, { e ->
+                // A failed request, or a failure while handling its reply, is told to the user
+                ToastUtils.showShort("翻译失败: ${e.message}")
+            })
     }
 
     private fun getRandomString(): String {
@@ -568,7 +573,7 @@ class VoiceFragment : Fragment() {
                         RecordHelper.RecordState.FINISH -> {
                             // 录音完成
                             isRecording = false
-                            requireView().findViewById<AudioView>(R.id.audioView)?.setWaveData(ByteArray(0))
+                            view?.findViewById<AudioView>(R.id.audioView)?.setWaveData(ByteArray(0))
                             // 取消定时器
                             recordTimeHandler.removeCallbacks(recordTimeoutRunnable)
                             updateRecordingUI(false)
@@ -590,7 +595,7 @@ class VoiceFragment : Fragment() {
             
             // 设置音频波形监听
             recordManager.setRecordFftDataListener {
-                requireView().findViewById<AudioView>(R.id.audioView)?.setWaveData(it)
+                view?.findViewById<AudioView>(R.id.audioView)?.setWaveData(it)
             }
             
             // 设置录音结果回调

@@ -15,6 +15,8 @@ import com.garvevia.recording.adapter.VoiceAdapter
 import com.garvevia.recording.model.CacheFileDao
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.time.Duration
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
@@ -47,6 +50,7 @@ class VoiceFragmentTest {
     private val host = "fanyi-api.baidu.com"
     private val players = mutableListOf<ShadowMediaPlayer>()
     private var server: MockWebServer? = null
+    private lateinit var controller: ActivityController<MainActivity>
     private val reads = java.util.concurrent.atomic.AtomicInteger()
 
     @Before
@@ -68,6 +72,7 @@ class VoiceFragmentTest {
     @After
     fun tearDown() {
         server?.shutdown()
+        RxJavaPlugins.reset()
     }
 
     @Test
@@ -114,6 +119,8 @@ class VoiceFragmentTest {
         val player = players.single()
         assertEquals(DataSource.toDataSource(played.absolutePath), player.dataSource)
         assertEquals(ShadowMediaPlayer.State.STARTED, player.state)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(ShadowMediaPlayer.State.END, player.state)
         val record = CacheFileDao(RuntimeEnvironment.getApplication()).queryForAll().single()
         assertEquals(2, record.type)
         assertEquals("原文(中文): 你好\n译文(英语): Hello", record.result)
@@ -135,6 +142,22 @@ class VoiceFragmentTest {
         assertNull(awaitRequest(server, 1_000))
         assertEquals(0, view.findViewById<RecyclerView>(R.id.voice_list).adapter!!.itemCount)
         assertTrue(CacheFileDao(RuntimeEnvironment.getApplication()).queryForAll().isEmpty())
+    }
+
+    @Test
+    fun leavingWhileRecordingStillSendsTheRecordingAndAFailedAnswerIsToldNotThrown() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        val server = server(MockResponse().setResponseCode(500))
+        openVoiceTab().requireView().findViewById<View>(R.id.voice_wrap).performClick()
+        idleUntil { reads.get() > 0 }
+        controller.pause().stop().destroy()
+
+        assertEquals("/api/trans/v2/voicetrans", awaitRequest(server, 10_000)!!.path)
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        idleUntil { toasts.isNotEmpty() || errors.isNotEmpty() }
+        assertEquals(emptyList<Throwable>(), errors)
+        assertTrue(toasts.single().view!!.findViewById<TextView>(android.R.id.message).text.startsWith("翻译失败: HTTP 500"))
     }
 
     @Test
@@ -170,7 +193,8 @@ class VoiceFragmentTest {
     private fun openVoiceTab(): VoiceFragment {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         activity.findViewById<BottomNavigationView>(R.id.nav_bar).selectedItemId = R.id.tab_voice
         idle()
         return activity.supportFragmentManager.findFragmentByTag("tab${R.id.tab_voice}") as VoiceFragment
