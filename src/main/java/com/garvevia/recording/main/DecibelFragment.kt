@@ -215,6 +215,8 @@ class DecibelFragment : Fragment() {
             
         } catch (e: Exception) {
             e.printStackTrace()
+            audioRecord?.release()
+            audioRecord = null
             Toast.makeText(requireContext(), "启动失败: ${e.message}", Toast.LENGTH_SHORT).show()
         }
     }
@@ -244,8 +246,9 @@ class DecibelFragment : Fragment() {
                 // removeCallbacks.
                 if (!isRecording) return
                 
-                val buffer = ShortArray(bufferSize)
-                val readSize = audioRecord?.read(buffer, 0, bufferSize) ?: 0
+                // bufferSize is in bytes, so the buffer holds half as many 16-bit samples
+                val buffer = ShortArray(bufferSize / 2)
+                val readSize = audioRecord?.read(buffer, 0, buffer.size) ?: 0
                 
                 if (readSize > 0) {
                     var sum: Double = 0.0

@@ -2,6 +2,8 @@ package com.garvevia.recording.main
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.media.AudioFormat
+import android.media.AudioRecord
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -27,6 +29,8 @@ class DecibelFragmentTest {
 
     /** The microphone hears a square wave of ±[amplitude]: its level is 20·log10(amplitude). */
     private var amplitude = 1000
+    /** How many samples each read asked for. */
+    private val asked = mutableListOf<Int>()
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var screen: View
 
@@ -34,6 +38,7 @@ class DecibelFragmentTest {
     fun feedTheMicrophone() {
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                asked += size
                 for (i in 0 until size) data[offset + i] = (if (i % 2 == 0) amplitude else -amplitude).toShort()
                 return size
             }
@@ -135,5 +140,13 @@ class DecibelFragmentTest {
             hear(level)
             assertEquals("at ±$level", band, text(R.id.tv_noise_level))
         }
+    }
+
+    @Test
+    fun eachReadingAsksForOneMinimumBufferOfSamplesNotTwice() {
+        openTab()
+        click(R.id.btn_record)
+        val bytes = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+        assertEquals(listOf(bytes / 2), asked.distinct())
     }
 }
