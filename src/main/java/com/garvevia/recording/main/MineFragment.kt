@@ -79,11 +79,11 @@ class MineFragment : Fragment() {
             // Every row of cache_file_info is deleted on the main thread before the dialog's delay
             // starts, so the 500 ms wait covers no work.
             val cacheFileDao: Dao<*, *> = DatabaseHelp.getHelp(context).getDao(CacheFile::class.java)
-            cacheFileDao.queryRaw("delete from cache_file_info")
+            cacheFileDao.queryRaw("delete from cache_file_info").close()
             // This runs after the delete and resets the table's AUTOINCREMENT counter in
             // sqlite_sequence. New cache rows then get ids from 1 again, not from the last used id
             // plus one.
-            cacheFileDao.queryRaw("update sqlite_sequence SET seq = 0 where name ='cache_file_info'")
+            cacheFileDao.queryRaw("update sqlite_sequence SET seq = 0 where name ='cache_file_info'").close()
             Handler().postDelayed({
                 tipDialog.dismiss()
                 val toast: Toast = Toast.makeText(activity, "清理成功", Toast.LENGTH_LONG)

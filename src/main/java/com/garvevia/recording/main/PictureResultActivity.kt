@@ -52,20 +52,21 @@ class PictureResultActivity : BaseActivity(), TTAdNative.NativeExpressAdListener
         findViewById<TextView>(R.id.btn_save)
             .setOnClickListener {
                 AdSdk.getInstance().showInterAd(this)
-                // The toast and the interstitial ad come before the insert, and neither depends on
-                // whether it succeeds.
-                ToastUtils.s(this,"保存成功请在相册查看")
+                // The interstitial ad comes before the insert and does not depend on whether it
+                // succeeds; the toast tells which way it went.
                 try {
-                    // Copies the file into MediaStore with its file name as title. A
-                    // FileNotFoundException is only logged.
+                    // Copies the file into MediaStore with its file name as title. A missing or
+                    // unreadable file throws FileNotFoundException.
                     MediaStore.Images.Media.insertImage(
                         contentResolver,
                         path,
                         File(path).name,
                         null
                     );
+                    ToastUtils.s(this,"保存成功请在相册查看")
                 } catch ( e : FileNotFoundException) {
                     e.printStackTrace();
+                    ToastUtils.s(this,"保存失败")
                 }
                 // Also asks the media scanner to index the original file at its own path.
                 sendBroadcast(
