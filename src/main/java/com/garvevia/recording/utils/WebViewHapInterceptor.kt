@@ -18,6 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.WeakHashMap
 
 /**
@@ -38,6 +39,10 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
     // 用于跟踪已经hook过的WebView，避免重复hook
     // Held weakly by the WebView itself, so a collected WebView's entry goes with it.
     private val hookedWebViews = Collections.newSetFromMap(WeakHashMap<WebView, Boolean>())
+
+    // Views already walked in one pass: a view's fields can point back at a parent (ViewPager2's
+    // inner RecyclerView holds the ViewPager2), and walking those again would never end.
+    private val walkedViews = Collections.newSetFromMap(IdentityHashMap<View, Boolean>())
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Activity创建时不需要立即hook
@@ -72,8 +77,8 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Decor view, content view and peekDecorView overlap, so the same WebView is usually reached
-     * more than once and only the first visit hooks it.
+     * Decor view, content view and peekDecorView overlap, so the same views are usually reached
+     * more than once and only the first visit walks them.
      */
     private fun hookWebViewsInActivity(activity: Activity) {
         try {
@@ -105,6 +110,7 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
         } catch (e: Exception) {
             Log.e(TAG, "Error hooking WebViews in activity: ${activity.javaClass.simpleName}", e)
         }
+        walkedViews.clear()
     }
 
     /**
@@ -112,6 +118,7 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
      * other view is also scanned by reflection after its children.
      */
     private fun findAndHookWebViews(view: View) {
+        if (!walkedViews.add(view)) return
         try {
             when (view) {
                 is WebView -> {

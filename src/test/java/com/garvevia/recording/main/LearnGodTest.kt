@@ -1,5 +1,6 @@
 package com.garvevia.recording.main
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garvevia.recording.R
 import com.garvevia.recording.TestServers
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,15 +58,14 @@ class LearnGodTest {
     }
 
     @Test
-    fun aRestoredScreenKeepsOneDailyFragmentInItsBanner() {
-        val fragment = LearnGod()
-        hostFragment(fragment)
-        fragment.childFragmentManager.executePendingTransactions()
-        val restored = LearnGod()
-        restored.setInitialSavedState(fragment.parentFragmentManager.saveFragmentInstanceState(fragment))
-        hostFragment(restored)
-        restored.childFragmentManager.executePendingTransactions()
+    fun aRotatedScreenKeepsOneDailyFragmentInItsBanner() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, LearnGod()).commitNow()
 
+        screen.recreate()
+
+        val restored = screen.get().supportFragmentManager.fragments.filterIsInstance<LearnGod>().single()
+        restored.childFragmentManager.executePendingTransactions()
         assertEquals(1, restored.childFragmentManager.fragments.count { it is DailyFragment })
     }
 }
