@@ -1,6 +1,7 @@
 // Small working replacement of the RxHttp request builder: builds an OkHttp request (GET, multipart
 // form POST or POST of a given body), runs it on RxJava's io scheduler and hands the body on as a
 // String or, through Gson, as an object. An HTTP error status reaches the subscriber as an IOException.
+// Disposing the subscription cancels the call.
 package rxhttp.wrapper.param
 
 import com.google.gson.Gson
@@ -54,12 +55,19 @@ class RxHttp private constructor(private val url: String) {
 
     fun setOkClient(client: OkHttpClient) = apply { this.client = client }
 
-    fun asString(): Observable<String> = Observable.fromCallable {
+    fun asString(): Observable<String> = Observable.create<String> { emitter ->
         val request = Request.Builder().url(url).headers(headers.build())
         (form?.build() ?: body)?.let { request.post(it) }
-        client.newCall(request.build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code} ${response.message}")
-            response.body!!.string()
+        val call = client.newCall(request.build())
+        emitter.setCancellable { call.cancel() }
+        try {
+            call.execute().use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code} ${response.message}")
+                emitter.onNext(response.body!!.string())
+                emitter.onComplete()
+            }
+        } catch (e: IOException) {
+            emitter.tryOnError(e)
         }
     }.subscribeOn(Schedulers.io())
 

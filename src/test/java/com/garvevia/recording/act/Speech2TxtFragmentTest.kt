@@ -206,7 +206,7 @@ class Speech2TxtFragmentTest {
     fun leavingTheScreenWhileAnUploadIsPendingDropsItsAnswer() {
         val errors = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { errors.add(it) }
-        api.enqueue(MockResponse().setBody("""{"text":"迟到的话"}"""))
+        api.enqueue(MockResponse().setBody("""{"text":"迟到的话"}""").setHeadersDelay(300, java.util.concurrent.TimeUnit.MILLISECONDS))
         val file = File(app.cacheDir, "a.mp3").apply { writeBytes(ByteArray(100)) }
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
 
