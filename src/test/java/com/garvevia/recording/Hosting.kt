@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +36,9 @@ fun clickText(view: View, text: String): Boolean = when {
     view is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
     else -> false
 }
+
+/** The text [toast] shows in its message view. */
+fun toastText(toast: Toast) = toast.view?.findViewById<TextView>(android.R.id.message)?.text.toString()
 
 /** The view of [pager]'s first page, once it is laid out. */
 fun firstPage(pager: ViewPager2): View {

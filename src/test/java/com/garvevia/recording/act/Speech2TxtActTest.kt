@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import com.garvevia.recording.R
 import com.garvevia.recording.idleUntil
+import com.garvevia.recording.toastText
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,7 +56,7 @@ class Speech2TxtActTest {
         val content = holdToRecord(activity)
 
         activity.recognizeResult(null, null, java.io.IOException("网络不可用"))
-        assertEquals("识别失败", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("识别失败", toastText(ShadowToast.getLatestToast()))
         assertEquals("收到 0.5 秒录音，峰值 50%", content.text.toString())
     }
 

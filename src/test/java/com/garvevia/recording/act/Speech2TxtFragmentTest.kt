@@ -14,6 +14,7 @@ import com.garvevia.recording.R
 import com.garvevia.recording.TestServers
 import com.garvevia.recording.clickText
 import com.garvevia.recording.idleUntil
+import com.garvevia.recording.toastText
 import com.garvevia.recording.model.CacheFileDao
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -269,9 +270,6 @@ class Speech2TxtFragmentTest {
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun toast(): String? = ShadowToast.getLatestToast()?.let(::toastText)
-
-    private fun toastText(toast: android.widget.Toast) =
-        toast.view?.findViewById<TextView>(android.R.id.message)?.text.toString()
 
     private fun clipboard() =
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text.toString()

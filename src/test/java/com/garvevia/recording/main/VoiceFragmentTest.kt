@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garvevia.recording.R
 import com.garvevia.recording.TestServers
 import com.garvevia.recording.idleUntil
+import com.garvevia.recording.toastText
 import com.garvevia.recording.act.MainActivity
 import com.garvevia.recording.act.RefreshEvent
 import com.garvevia.recording.adapter.VoiceAdapter
@@ -157,7 +158,7 @@ class VoiceFragmentTest {
         val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
         idleUntil { toasts.isNotEmpty() || errors.isNotEmpty() }
         assertEquals(emptyList<Throwable>(), errors)
-        assertTrue(toasts.single().view!!.findViewById<TextView>(android.R.id.message).text.startsWith("翻译失败: HTTP 500"))
+        assertTrue(toastText(toasts.single()).startsWith("翻译失败: HTTP 500"))
     }
 
     @Test
