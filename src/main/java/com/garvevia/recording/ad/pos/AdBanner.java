@@ -212,8 +212,8 @@ public class AdBanner {
                                 // any earlier banner.
                                 mBannerContainer.removeAllViews();
 
-                                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                                        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                                 layoutParams.gravity = Gravity.CENTER; //可根据实际情况进行调整
                                 mBannerContainer.addView(view,layoutParams);
                             }
