@@ -158,9 +158,9 @@ public class AdBanner {
             @Override
             public void success() {
                 TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
-                AdSlot Banner = new AdSlot.Builder().setCodeId(posId) //广告id
+                AdSlot adSlot = new AdSlot.Builder().setCodeId(posId) //广告id
                         .setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(375, 180).build();
-                mTTAdNative.loadBannerExpressAd(Banner, new TTAdNative.NativeExpressAdListener() {
+                mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                     @Override
                     public void onError(int i, String s) {
                         if (errCnt == 0) {

@@ -165,12 +165,12 @@ public class AdFeed {
             public void success() {
                 TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
 
-                AdSlot Banner = new AdSlot.Builder().setCodeId(posId) //广告id
+                AdSlot adSlot = new AdSlot.Builder().setCodeId(posId) //广告id
 
                         .setExpressViewAcceptedSize(375, 0)
                         .setAdCount(loadCnt)
                         .build();
-                mTTAdNative.loadNativeExpressAd(Banner, new TTAdNative.NativeExpressAdListener() {
+                mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                     @Override
                     public void onError(int i, String s) {
                         if (errCnt == 0) {
