@@ -162,7 +162,7 @@ public class AdBanner {
                         .setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(375, 180).build();
                 mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                         if (errCnt == 0) {
                             errCnt += 1;
                             loadAd(fallbackPosId);
@@ -193,13 +193,13 @@ public class AdBanner {
                         });
                         mTTAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
                             @Override
-                            public void onAdClicked(View view, int i) { }
+                            public void onAdClicked(View view, int type) { }
 
                             @Override
-                            public void onAdShow(View view, int i) { }
+                            public void onAdShow(View view, int type) { }
 
                             @Override
-                            public void onRenderFail(View view, String s, int i) {
+                            public void onRenderFail(View view, String message, int code) {
                                 if (errCnt == 0) {
                                     errCnt += 1;
                                     loadAd(fallbackPosId);
@@ -207,7 +207,7 @@ public class AdBanner {
                             }
 
                             @Override
-                            public void onRenderSuccess(View view, float v, float v1) {
+                            public void onRenderSuccess(View view, float width, float height) {
                                 // The view is attached only after rendering succeeds, replacing
                                 // any earlier banner.
                                 mBannerContainer.removeAllViews();
@@ -230,7 +230,7 @@ public class AdBanner {
             }
 
             @Override
-            public void fail(int i, String s) {
+            public void fail(int code, String message) {
                 // An SDK start failure counts as the one allowed failure.
                 if (errCnt == 0) {
                     errCnt += 1;
@@ -264,8 +264,8 @@ public class AdBanner {
                 }
 
                 @Override
-                public void fail(int i, String s) {
-                    callback.fail(i,s);
+                public void fail(int code, String message) {
+                    callback.fail(code, message);
                 }
             });
         }

@@ -172,7 +172,7 @@ public class AdFeed {
                         .build();
                 mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                         if (errCnt == 0) {
                             errCnt += 1;
                             loadAd(fallbackPosId);
@@ -189,7 +189,7 @@ public class AdFeed {
             }
 
             @Override
-            public void fail(int i, String s) {
+            public void fail(int code, String message) {
                 if (errCnt == 0) {
                     errCnt += 1;
                     // An SDK start failure uses up the single fallback attempt.
@@ -223,8 +223,8 @@ public class AdFeed {
                 }
 
                 @Override
-                public void fail(int i, String s) {
-                    callback.fail(i, s);
+                public void fail(int code, String message) {
+                    callback.fail(code, message);
                 }
             });
         }
