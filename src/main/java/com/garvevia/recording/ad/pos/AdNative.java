@@ -40,8 +40,8 @@ public class AdNative {
                 loadNativeAd(posId.mainPosId);
             } else {
                 // AdBanner runs its own limit check and config lookup.
-                AdBanner bAd = new AdBanner(activity, adContainer);
-                bAd.show();
+                AdBanner bannerAd = new AdBanner(activity, adContainer);
+                bannerAd.show();
             }
         });
     }
