@@ -22,8 +22,7 @@ public class ClockAndDateDemo {
     Date dateOneB() {
         // Returns a new mutable Date with the time of this call; no instance is shared between
         // calls.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -51,8 +50,7 @@ public class ClockAndDateDemo {
     }
 
     Date dateTwoB() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwMishap2() {
@@ -64,8 +62,7 @@ public class ClockAndDateDemo {
     }
 
     Date dateThreeB() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkClockTickB() {
@@ -88,13 +85,11 @@ public class ClockAndDateDemo {
     }
 
     Date dateFourB() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date dateFiveB() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkClockTickC() {
@@ -120,8 +115,7 @@ public class ClockAndDateDemo {
     }
 
     Date dateEight() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwMishap4() {
@@ -155,8 +149,7 @@ public class ClockAndDateDemo {
     }
 
     Date dateSevenB() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void spinFourTimes() {

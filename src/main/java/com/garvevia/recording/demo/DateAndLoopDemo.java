@@ -45,8 +45,7 @@ public class DateAndLoopDemo {
 
     Date currentStamp() {
         // Each call returns a separate mutable Date. Changing one does not affect the others.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwNotice3() {
@@ -77,23 +76,19 @@ public class DateAndLoopDemo {
     }
 
     Date dateSix() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date dateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date dateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date dateFour() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkClockPace() {
@@ -123,8 +118,7 @@ public class DateAndLoopDemo {
     }
 
     Date dateFive() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void loopOne() {

@@ -71,8 +71,7 @@ public class MixedTaskDemo {
 
     Date dateAlpha() {
         // A new mutable Date at the current millisecond is made on every call.
-        Date currentDate = new Date();
-        return currentDate;
+        return new Date();
     }
 
     void checkClockFlow() {
@@ -99,8 +98,7 @@ public class MixedTaskDemo {
     }
 
     Date dateEpsilon() {
-        Date currentDate = new Date();
-        return currentDate;
+        return new Date();
     }
 
     void throwAlert6() {
@@ -112,8 +110,7 @@ public class MixedTaskDemo {
     }
 
     Date dateZeta() {
-        Date currentDate = new Date();
-        return currentDate;
+        return new Date();
     }
 
     void checkClockRate() {
@@ -128,8 +125,7 @@ public class MixedTaskDemo {
     }
 
     Date dateDelta() {
-        Date currentDate = new Date();
-        return currentDate;
+        return new Date();
     }
 
     void loopAlpha() {

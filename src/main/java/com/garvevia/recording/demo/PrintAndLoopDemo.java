@@ -25,8 +25,7 @@ public class PrintAndLoopDemo {
     }
 
     Date dateMark() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkClockPulse() {
@@ -107,8 +106,7 @@ public class PrintAndLoopDemo {
 
     Date dateTen() {
         // Each call yields a new mutable Date for the current millisecond.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwSnag2() {
@@ -124,8 +122,7 @@ public class PrintAndLoopDemo {
     }
 
     Date dateNine() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHello(String[] args) {
@@ -133,8 +130,7 @@ public class PrintAndLoopDemo {
     }
 
     Date dateEleven() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void sayHi(String[] args) {

@@ -49,8 +49,7 @@ public class TimeAndExceptionDemo {
 
     Date currentDate() {
         // Each call returns a new, mutable Date holding the moment of the call in milliseconds.
-        Date currentDate = new Date();
-        return currentDate;
+        return new Date();
     }
 
     public static void main(String[] args) {
@@ -90,8 +89,7 @@ public class TimeAndExceptionDemo {
     }
 
     Date getCurrentDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void doAgain() {
@@ -146,8 +144,7 @@ public class TimeAndExceptionDemo {
     }
 
     Date getCurrentTimestamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date newDate() {
