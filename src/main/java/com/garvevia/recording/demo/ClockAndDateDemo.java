@@ -152,23 +152,23 @@ public class ClockAndDateDemo {
         return new Date();
     }
 
-    void spinFourTimes() {
-        // Runs exactly ten empty iterations whatever the method name says, with no side effect.
+    void spinTenTimesA() {
+        // Runs exactly ten empty iterations, with no side effect.
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    void spinThreeTimes() {
+    void spinTenTimesB() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    void spinTwoTimes() {
+    void spinTenTimesC() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    void pauseFourTimes() {
+    void pauseTenTimes() {
         for (int i = 0; i < 10; i++) {
         }
     }
