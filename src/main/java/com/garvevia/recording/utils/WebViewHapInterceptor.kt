@@ -248,7 +248,7 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
                 @Deprecated("Deprecated in Java")
                 override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                     super.onReceivedError(view, errorCode, description, failingUrl)
-                    if (Build.VERSION.SDK_INT < 23) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         originalClient?.onReceivedError(view, errorCode, description, failingUrl)
                     }
                 }
@@ -289,7 +289,7 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
     private fun getWebViewClientSafely(webView: WebView): WebViewClient? {
         return try {
             // 尝试获取已设置的WebViewClient
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 webView.webViewClient
             } else {
                 // 对于旧版本，使用反射获取
