@@ -162,7 +162,6 @@ class WebViewHapInterceptor : Application.ActivityLifecycleCallbacks {
                             Log.d(TAG, "Found WebView via reflection in field: ${field.name}")
                             hookWebView(value)
                         }
-                        is ViewGroup -> findAndHookWebViews(value)
                         is View -> findAndHookWebViews(value)
                     }
                 } catch (e: Exception) {
