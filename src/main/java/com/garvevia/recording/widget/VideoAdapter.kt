@@ -22,7 +22,7 @@ class VideoAdapter : BaseQuickAdapter<ParentData, BaseViewHolder>(R.layout.item_
         Glide.with(context).load(
             "https://cdn-bucket.example/${
                 getItemPosition(item) + 10
-            }" + ".jpg"
+            }.jpg"
         )
             .into(holder.getView<ImageView>(R.id.iv_cover))
         // scanCount is shown as-is with a "w" suffix, so 12 displays as "12w".
