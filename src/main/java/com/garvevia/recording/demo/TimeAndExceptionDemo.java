@@ -34,7 +34,7 @@ public class TimeAndExceptionDemo {
      * Each test reads the clock again, so the branches do not compare one sample. With startTime
      * 1000, a second read of 1000 and a third of 1001, this prints the forward message.
      */
-    void checkErrorOrder() {
+    void checkClockOrder() {
         long startTime = System.currentTimeMillis();
         // currentTimeMillis is wall-clock time and can step back if the system clock is set back.
         // Only then is this branch taken.
