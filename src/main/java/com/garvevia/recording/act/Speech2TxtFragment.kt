@@ -787,7 +787,7 @@ class Speech2TxtFragment : Fragment() {
                     result = content
                     time = TimeUtils.getNowString()
                     // The type is 3 for file recognition and 1 for recording.
-                    type = if (isFromFile) 3 else 1
+                    type = if (isFromFile) TranslateRecordFragment.TYPE_FILE_RECOGNIZE else TranslateRecordFragment.TYPE_VOICE_TO_TEXT
                 }
                 dao.add(cacheFile)
             }
