@@ -707,8 +707,7 @@ class Speech2TxtFragment : Fragment() {
                 requireView().findViewById<TextView>(R.id.et_content).text = "识别结果为空"
                 ToastUtils.showShort("识别结果为空")
             } else {
-                val resultText = "${transcribeResponse.text}"
-                requireView().findViewById<TextView>(R.id.et_content).text = resultText
+                requireView().findViewById<TextView>(R.id.et_content).text = transcribeResponse.text
                 ToastUtils.showShort("识别完成！")
                 
                 // 保存到历史记录
@@ -783,7 +782,7 @@ class Speech2TxtFragment : Fragment() {
         try {
             cacheFileDao?.let { dao ->
                 val cacheFile = CacheFile().apply {
-                    this.name = if (isFromFile) "${"文件识别"}" else "${"录音识别"}"
+                    this.name = if (isFromFile) "文件识别" else "录音识别"
                     result = content
                     time = TimeUtils.getNowString()
                     // The type is 3 for file recognition and 1 for recording.
