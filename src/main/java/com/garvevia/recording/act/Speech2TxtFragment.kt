@@ -4,7 +4,6 @@ import android.Manifest
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.AudioFormat
@@ -405,7 +404,7 @@ class Speech2TxtFragment : Fragment() {
     private fun startRecording() {
         if (isRecordPermissionGranted()) {
             // 初始化RecordManager
-            val applicationContext = App.getApp() as Application
+            val applicationContext = App.getApp()
             // The recorder is re-initialised on every start: MP3 output, 16 kHz, 16-bit PCM,
             // written under cacheDir/speech_record.
             recordManager.init(applicationContext, false)
