@@ -756,8 +756,8 @@ class Speech2TxtFragment : Fragment() {
                 // the caller's catch turns that into a null copy. Document URIs from other
                 // providers return null, so the caller falls back to a name based on the MIME
                 // type.
-                val type = arrayOf(docId.split(":")[1])
-                val cursor = requireContext().contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Audio.Media.DISPLAY_NAME), MediaStore.Audio.Media._ID + "=?", type, null)
+                val selectionArgs = arrayOf(docId.split(":")[1])
+                val cursor = requireContext().contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Audio.Media.DISPLAY_NAME), MediaStore.Audio.Media._ID + "=?", selectionArgs, null)
                 cursor?.use {
                     if (it.moveToFirst()) {
                         name = it.getString(0)
