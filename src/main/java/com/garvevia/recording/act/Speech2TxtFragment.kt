@@ -138,8 +138,8 @@ class Speech2TxtFragment : Fragment() {
                 ToastUtils.showShort("请先停止录音")
                 return@setOnClickListener
             }
-            AdSdk.getInstance().showReward(activity,"是否看广告解锁此功能？",0,{m->
-                when(m){
+            AdSdk.getInstance().showReward(activity,"是否看广告解锁此功能？",0,{result->
+                when(result){
                     1->{
                         selectAudioFile()
                     }
