@@ -160,7 +160,7 @@ class Speech2TxtFragment : Fragment() {
             // Without permission, the explanation dialog is shown first. The system prompt only
             // appears after the user picks "允许" there.
             if (!isRecordPermissionGranted()){
-                initRecState()
+                showRecordPermissionExplanation()
                 return@setOnClickListener
             }
             if (isRecording) {
@@ -391,7 +391,7 @@ class Speech2TxtFragment : Fragment() {
         }
     }
 
-    private fun initRecState() {
+    private fun showRecordPermissionExplanation() {
         QMUIDialog.MessageDialogBuilder(activity).setMessage("此功能需要获《麦克风权限》, 用于录取音频转换成文字功能，是否获允许取相关权限？").addAction(QMUIDialogAction("不允许") { msgDialog, _ ->
             msgDialog.dismiss()
 
