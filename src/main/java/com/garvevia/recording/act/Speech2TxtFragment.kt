@@ -122,7 +122,7 @@ class Speech2TxtFragment : Fragment() {
             if (content.isNullOrEmpty() || requireView().findViewById<TextView>(R.id.et_content).text.toString() == requireView().findViewById<TextView>(R.id.et_content).hint.toString()) {
                 ToastUtils.showShort("暂无内容可查看")
             } else {
-                val intent = Intent(context, com.garvevia.recording.act.FullscreenTextActivity::class.java)
+                val intent = Intent(context, FullscreenTextActivity::class.java)
                 intent.putExtra("content", requireView().findViewById<TextView>(R.id.et_content).text.toString())
                 startActivity(intent)
             }
@@ -501,7 +501,7 @@ class Speech2TxtFragment : Fragment() {
             if (duration > MAX_AUDIO_DURATION_MS) {
                 val minutes = duration / 1000 / 60
                 val seconds = (duration / 1000) % 60
-                android.app.AlertDialog.Builder(requireContext()).setTitle("音频时长超限").setMessage("所选音频文件时长为 ${minutes}分${seconds}秒，超过10分钟限制。\n\n请选择时长不超过10分钟的音频文件。").setPositiveButton("确定") { dialog, _ -> dialog.dismiss() }.create().show()
+                AlertDialog.Builder(requireContext()).setTitle("音频时长超限").setMessage("所选音频文件时长为 ${minutes}分${seconds}秒，超过10分钟限制。\n\n请选择时长不超过10分钟的音频文件。").setPositiveButton("确定") { dialog, _ -> dialog.dismiss() }.create().show()
                 Log.w(TAG, "音频文件超过10分钟限制: ${minutes}分${seconds}秒")
                 return
             }
