@@ -206,15 +206,15 @@ class Speech2TxtAct : AppCompatActivity(), QCloudOneSentenceRecognizerListener {
     }
 
     override fun recognizeResult(
-        p0: QCloudOneSentenceRecognizer?,
-        p1: String?,
-        p2: Exception?
+        recognizer: QCloudOneSentenceRecognizer?,
+        result: String?,
+        exception: Exception?
     ) {
         // If "Response" is missing, an empty JSONObject is used in its place. A failed recognition
         // (an error, or no "Result") is reported and leaves the field as it is. A one-sentence
         // result replaces the field, unlike file results, which append.
-        val response = JsonUtils.getJSONObject(p1, "Response", JSONObject())
-        if (p2 != null || !response.has("Result")) {
+        val response = JsonUtils.getJSONObject(result, "Response", JSONObject())
+        if (exception != null || !response.has("Result")) {
             ToastUtils.showShort("识别失败")
             return
         }
