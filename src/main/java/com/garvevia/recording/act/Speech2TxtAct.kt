@@ -218,8 +218,7 @@ class Speech2TxtAct : AppCompatActivity(), QCloudOneSentenceRecognizerListener {
             ToastUtils.showShort("识别失败")
             return
         }
-        val string = response.getString("Result")
-        findViewById<TextView>(R.id.et_content).text = string
+        findViewById<TextView>(R.id.et_content).text = response.getString("Result")
     }
 
     private fun stopRecordAudio() {
