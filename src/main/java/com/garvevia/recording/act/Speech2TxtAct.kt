@@ -170,13 +170,13 @@ class Speech2TxtAct : AppCompatActivity(), QCloudOneSentenceRecognizerListener {
             findViewById<TextView>(R.id.et_content).text = findViewById<TextView>(R.id.et_content).text.toString()+ resultData
         }
 
-        val params1 = QCloudFileRecognitionParams.defaultRequestParams() as QCloudFileRecognitionParams
+        val params = QCloudFileRecognitionParams.defaultRequestParams() as QCloudFileRecognitionParams
         //本地文件识别
-        params1.sourceType = QCloudSourceType.QCloudSourceTypeData
+        params.sourceType = QCloudSourceType.QCloudSourceTypeData
         //读取所选音频文件数据
-        params1.data = FileUtils.readBytes(UriUtils.uri2File(data).path)
+        params.data = FileUtils.readBytes(UriUtils.uri2File(data).path)
         //调用识别
-        recognizer.recognize(params1)
+        recognizer.recognize(params)
     }
 
     private fun localAudio2Txt() {
