@@ -293,9 +293,9 @@ class VoiceFragment : Fragment() {
         }
     }
 
-    private fun doTranslate(it: File, again: Boolean) {
+    private fun doTranslate(audioFile: File, again: Boolean) {
         val audioBase64 =
-            EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByMap(it))
+            EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByMap(audioFile))
         // Keeps the first 10 of the 13 millisecond digits, which gives whole seconds. For example,
         // 1234567890123 becomes "1234567890".
         val salt = System.currentTimeMillis().toString().substring(0, 10)
@@ -321,9 +321,9 @@ class VoiceFragment : Fragment() {
             .addNonAsciiHeader("X-Sign", sign)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ str ->
-                Log.e("translate=========>", str)
-                val translateResult = GsonUtils.fromJson(str, VoiceResult::class.java)
+            .subscribe({ json ->
+                Log.e("translate=========>", json)
+                val translateResult = GsonUtils.fromJson(json, VoiceResult::class.java)
 
                 // A reply counts as usable only when target_tts is present and non-empty.
                 // Otherwise nothing is added, played or saved.
@@ -359,7 +359,7 @@ class VoiceFragment : Fragment() {
                     // Retries at most once. The second call passes again = true, so a reply that
                     // is still empty is dropped without another request.
                     if (!again)
-                        doTranslate(it, true)
+                        doTranslate(audioFile, true)
                 }
             }, { e ->
                 // A failed request, or a failure while handling its reply, is told to the user
