@@ -117,7 +117,7 @@ class VoiceFragment : Fragment() {
      * recording has already ended does nothing.
      */
     private val recordTimeoutRunnable = Runnable {
-        if (recordManager.state == com.zlw.main.recorderlib.recorder.RecordHelper.RecordState.RECORDING) {
+        if (recordManager.state == RecordHelper.RecordState.RECORDING) {
             Log.w("VoiceFragment", "录音时间超过30秒，自动停止")
             ToastUtils.showShort("录音时间已达30秒上限，自动停止")
             stopRecording()
@@ -663,7 +663,7 @@ class VoiceFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // 确保Fragment销毁时清理所有资源
-        if (recordManager.state == com.zlw.main.recorderlib.recorder.RecordHelper.RecordState.RECORDING) {
+        if (recordManager.state == RecordHelper.RecordState.RECORDING) {
             recordManager.stop()
         }
         // A null token removes every pending callback and message on this handler.
