@@ -81,15 +81,15 @@ class PictureResultActivity : BaseActivity(), TTAdNative.NativeExpressAdListener
     private fun cacheData(path: String) {
         // "from" defaults to -1. A caller passing any value of 0 or more stops a new row from
         // being written for this launch.
-        val int = intent.getIntExtra("from", -1)
-        if (int < 0) {
-            val e = CacheFile()
-            e.filePath = path
+        val from = intent.getIntExtra("from", -1)
+        if (from < 0) {
+            val cacheFile = CacheFile()
+            cacheFile.filePath = path
             // Local time, for example 19 characters in the form yyyy-MM-dd HH:mm:ss.
-            e.time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
-            e.type = 0
+            cacheFile.time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+            cacheFile.type = 0
             val dao = CacheFileDao(this)
-            dao.add(e)
+            dao.add(cacheFile)
             EventBus.getDefault().post(RefreshEvent())
         }
     }
@@ -124,7 +124,7 @@ class PictureResultActivity : BaseActivity(), TTAdNative.NativeExpressAdListener
                 ttNativeExpressAd.showInteractionExpressAd(this@PictureResultActivity)
             }
 
-            override fun onRenderFail(view: View, s: String, code: Int) {
+            override fun onRenderFail(view: View, message: String, code: Int) {
 
             }
         })
