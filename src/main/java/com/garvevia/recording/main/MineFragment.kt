@@ -86,8 +86,7 @@ class MineFragment : Fragment() {
             cacheFileDao.queryRaw("update sqlite_sequence SET seq = 0 where name ='cache_file_info'").close()
             Handler().postDelayed({
                 tipDialog.dismiss()
-                val toast: Toast = Toast.makeText(activity, "清理成功", Toast.LENGTH_LONG)
-                toast.show()
+                Toast.makeText(activity, "清理成功", Toast.LENGTH_LONG).show()
                 // Posted only after the delay, so subscribers reload the list once the table is
                 // already empty.
                 EventBus.getDefault().post(RefreshEvent())
@@ -104,8 +103,7 @@ class MineFragment : Fragment() {
             // always shown.
             Handler().postDelayed({
                 tipDialog.dismiss()
-                val toast: Toast = Toast.makeText(activity, "当前为最新版本", Toast.LENGTH_LONG)
-                toast.show()
+                Toast.makeText(activity, "当前为最新版本", Toast.LENGTH_LONG).show()
             }, 500)
 
         }
