@@ -260,9 +260,9 @@ class DecibelFragment : Fragment() {
                     
                     // This is the mean square, not the RMS. If every sample is ±1000, the mean is
                     // 1,000,000 and 10·log10 gives 60. A full-scale signal gives about 90.
-                    val amplitude: Double = sum / readSize
-                    val db: Int = if (amplitude > 0) {
-                        (10 * log10(amplitude)).toInt()
+                    val meanSquare: Double = sum / readSize
+                    val db: Int = if (meanSquare > 0) {
+                        (10 * log10(meanSquare)).toInt()
                     } else {
                         // Pure silence, where every sample is 0, would make log10 return
                         // -infinity, so it maps to 0.
