@@ -44,8 +44,8 @@ class DailyFragment : Fragment() {
     // Loads one day per request, stepping back a day each time until seven entries are shown; a
     // failed request ends the loading with the entries shown so far
     private fun loadData(offset: Int) {
-        val dateOffset = getDateOffset(offset)
-        disposable = RxHttp.get("http://open.iciba.com/dsapi/?date=$dateOffset")
+        val date = getDateOffset(offset)
+        disposable = RxHttp.get("http://open.iciba.com/dsapi/?date=$date")
             .asClass(DailyInfo::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
