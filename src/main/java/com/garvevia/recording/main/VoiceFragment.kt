@@ -38,6 +38,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.garvevia.recording.R
 import com.garvevia.recording.act.App
 import com.garvevia.recording.act.RefreshEvent
+import com.garvevia.recording.act.TranslateRecordFragment
 import com.garvevia.recording.ad.AdSdk
 import com.garvevia.recording.adapter.VoiceAdapter
 import com.garvevia.recording.model.CacheFile
@@ -638,7 +639,7 @@ class VoiceFragment : Fragment() {
                 name = "语音翻译"
                 result = "原文(${sourceLang}): ${originalText}\n译文(${targetLang}): ${translatedText}"
                 time = TimeUtils.getNowString()
-                type = 2
+                type = TranslateRecordFragment.TYPE_VOICE_TRANSLATE
             })
             
             // 通知刷新数据
