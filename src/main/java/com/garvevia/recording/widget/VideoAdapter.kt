@@ -25,7 +25,7 @@ class VideoAdapter : BaseQuickAdapter<ParentData, BaseViewHolder>(R.layout.item_
             }.jpg"
         )
             .into(holder.getView<ImageView>(R.id.iv_cover))
-        // scanCount is shown as-is with a "w" suffix, so 12 displays as "12w".
+        // scanCount is shown as-is with a "w" suffix, so 2.3 displays as "2.3w".
         holder.getView<TextView>(R.id.tv_pv).text = "${item.scanCount}w"
         holder.itemView.setOnClickListener {
             // Uses the same extras keys as FindAdapter, with videoUrl passed as the link.
